@@ -1,0 +1,202 @@
+package com.quarilor.ozelguvenlik;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+
+import u1.AdsManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import t1.ViewIds;
+
+/**
+ * Lesson-notes menu. Each button opens PdfViewActivity with a PDF file name and a subtitle, and a
+ * banner ad shows unless "reklamsiz" is true.
+ */
+public final class DersNotlariMenuActivity extends AppCompatActivity {
+	//region Global Variables
+	public Map viewCache = new LinkedHashMap();
+	public SharedPreferences preferences;
+	private boolean adsDisabled;
+	//endregion
+
+	//region Functions
+	private static final void ReklamStop$lambda$0(DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		dersNotlariMenuActivity.finish();
+	}
+
+	/**
+	 * This handler receives the shared Intent from onCreate. It must keep setting both extras for
+	 * the reason given there.
+	 */
+	private static final void PdfEtkiliIletisim$lambda$0(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "etkili_iletisim.pdf");
+		intent.putExtra("subTitle", "Etkili İletişim");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$1(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "guvenlik_sistem_ve_cihazlari.pdf");
+		intent.putExtra("subTitle", "Güvenlik Sistem Ve Cihazları");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	/**
+	 * The handler numbers jump from 9 to 12. This one serves the last button wired in onCreate.
+	 */
+	private static final void PdfEtkiliIletisim$lambda$12(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "yangin_guvenligi_ve_tabii_afetlerde_mudahale.pdf");
+		intent.putExtra("subTitle", "Yangın Güvenliği Ve Tabii Afetlerde Müdahale Tarzı");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$2(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "kalabalik_yonetimi.pdf");
+		intent.putExtra("subTitle", "Kalabalık Yönetimi");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$3(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "kisi_koruma.pdf");
+		intent.putExtra("subTitle", "Kişi Koruma");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$4(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "olay_yeri_koruma.pdf");
+		intent.putExtra("subTitle", "Olay Yeri Koruma");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$5(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "ozel_guvenlik_hukuku_ve_kisi_haklari.pdf");
+		intent.putExtra("subTitle", "Özel Güvenlik Hukuku Ve Kişi Hakları");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$6(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "ozel_guvenlik_tedbirleri.pdf");
+		intent.putExtra("subTitle", "Özel Güvenlik Tedbirleri");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$7(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "silah_bilgisi_ve_atis.pdf");
+		intent.putExtra("subTitle", "Silah Bilgisi Ve Atış");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$8(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "temel_ilk_yardim.pdf");
+		intent.putExtra("subTitle", "Temel İlk Yardım");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	private static final void PdfEtkiliIletisim$lambda$9(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+		intent.putExtra("dosyaIsmi", "uyusturucu_maddeler.pdf");
+		intent.putExtra("subTitle", "Uyuşturucu Maddeler");
+		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
+		dersNotlariMenuActivity.startActivity(intent);
+	}
+
+	/**
+	 * Installs the toolbar as the action bar with the given strings. Its navigation button
+	 * finishes this activity.
+	 */
+	private final void drawerMenu(String str, String str2) {
+		setSupportActionBar((Toolbar) findViewCached(ViewIds.toolbar));
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.s(true);
+		ActionBar actionBar2 = getSupportActionBar();
+		actionBar2.r(true);
+		ActionBar actionBar3 = getSupportActionBar();
+		actionBar3.x(str);
+		ActionBar actionBar4 = getSupportActionBar();
+		actionBar4.w(str2);
+		((Toolbar) findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> ReklamStop$lambda$0(this, view));
+	}
+
+	// Looks a view up once by id and keeps it in the cache
+	public View findViewCached(int i) {
+		View findViewById;
+		Map map = this.viewCache;
+		View view = (View) map.get(Integer.valueOf(i));
+		// An id that findViewById cannot resolve is not cached and returns null, so it is looked
+		// up again on every call.
+		if (view != null || (findViewById = findViewById(i)) == null) {
+			return view;
+		}
+		map.put(Integer.valueOf(i), findViewById);
+		return findViewById;
+	}
+
+	/**
+	 * Returns null until onCreate has called setPrefs.
+	 */
+	public final SharedPreferences getPrefs() {
+		return this.preferences;
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_ders_notlari_menu);
+		// Mode 0 is MODE_PRIVATE. The file name "ad.pref" and the key "reklamsiz" must match
+		// wherever the ad-free flag is written, or this screen always sees the default.
+		SharedPreferences sharedPreferences = getSharedPreferences("ad.pref", 0);
+		setPrefs(sharedPreferences);
+		// A missing key counts as false, so ads are shown until the flag is stored as true.
+		boolean z = getPrefs().getBoolean("reklamsiz", false);
+		this.adsDisabled = z;
+		// When ads are off, the banner is set to visibility 8 (View.GONE) so it takes no space
+		// instead of leaving an empty slot.
+		if (!z) {
+			AdView adView = (AdView) findViewCached(ViewIds.adView);
+			AdsManager.AdLoader adLoader = AdsManager.adLoader;
+			adLoader.loadAd(adView);
+		} else {
+			((AdView) findViewCached(ViewIds.adView)).setVisibility(8);
+		}
+		drawerMenu("Özel Güvenlik Sınav Soruları", "Ders Notları");
+		// One Intent is shared by all eleven listeners. Each click overwrites "dosyaIsmi",
+		// "subTitle" and the target class before starting. A new listener must therefore set both
+		// extras, or it will carry the value from the previous click.
+		Intent intent = new Intent();
+		((Button) findViewCached(ViewIds.etkili_iletisim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$0(intent, this, view));
+		((Button) findViewCached(ViewIds.guvenlik_sistem_ve_cihazlari)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$1(intent, this, view));
+		((Button) findViewCached(ViewIds.kalabalik_yonetimi)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$2(intent, this, view));
+		((Button) findViewCached(ViewIds.kisi_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$3(intent, this, view));
+		((Button) findViewCached(ViewIds.olay_yeri_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$4(intent, this, view));
+		((Button) findViewCached(ViewIds.ozel_guvenlik_hukuku)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$5(intent, this, view));
+		((Button) findViewCached(ViewIds.ozel_guvenlik_tedbirleri)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$6(intent, this, view));
+		((Button) findViewCached(ViewIds.silah_bilgisi_ve_atis)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$7(intent, this, view));
+		((Button) findViewCached(ViewIds.temel_ilk_yardim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$8(intent, this, view));
+		((Button) findViewCached(ViewIds.uyusturucu_maddeler)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$9(intent, this, view));
+		((Button) findViewCached(ViewIds.yangin_guvenligi_ve_tabii_afetlerde_mudahale)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$12(intent, this, view));
+	}
+
+	public final void setPrefs(SharedPreferences sharedPreferences) {
+		this.preferences = sharedPreferences;
+	}
+	//endregion
+}

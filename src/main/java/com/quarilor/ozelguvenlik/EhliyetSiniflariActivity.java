@@ -1,0 +1,91 @@
+package com.quarilor.ozelguvenlik;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdView;
+
+import u1.AdsManager;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import t1.ViewIds;
+
+/**
+ * Screen with no buttons. It only sets up the toolbar and, unless "reklamsiz" is true, loads a
+ * banner ad.
+ */
+public final class EhliyetSiniflariActivity extends AppCompatActivity {
+	//region Global Variables
+	public Map viewCache = new LinkedHashMap();
+	private boolean adsDisabled;
+	public SharedPreferences preferences;
+	//endregion
+
+	//region Functions
+	private static final void sorular$lambda$0(EhliyetSiniflariActivity ehliyetSiniflariActivity, View view) {
+		ehliyetSiniflariActivity.finish();
+	}
+
+	// Looks a view up once by id and keeps it in the cache
+	public View findViewCached(int i) {
+		View findViewById;
+		Map map = this.viewCache;
+		View view = (View) map.get(Integer.valueOf(i));
+		if (view != null || (findViewById = findViewById(i)) == null) {
+			return view;
+		}
+		map.put(Integer.valueOf(i), findViewById);
+		return findViewById;
+	}
+
+	public final SharedPreferences getPrefs() {
+		return this.preferences;
+	}
+
+	@Override
+	protected void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_ehliyet_siniflari);
+		// This uses the same file and key as the lesson-notes menu, so one stored flag controls
+		// ads on both screens.
+		SharedPreferences sharedPreferences = getSharedPreferences("ad.pref", 0);
+		setPrefs(sharedPreferences);
+		boolean z = getPrefs().getBoolean("reklamsiz", false);
+		this.adsDisabled = z;
+		// Only the ads-on case acts here. When the flag is true, no ad is requested and the AdView
+		// keeps whatever visibility the layout gives it.
+		if (!z) {
+			AdView adView = (AdView) findViewCached(ViewIds.adView);
+
+			AdsManager.AdLoader adLoader = AdsManager.adLoader;
+			adLoader.loadAd(adView);
+		}
+		// Runs after the ad step. The navigation button finishes this activity.
+		sorular("Ehliyet Sınav Soruları", "Ehliyet Sınıfları");
+	}
+
+	public final void setPrefs(SharedPreferences sharedPreferences) {
+		this.preferences = sharedPreferences;
+	}
+
+	private final void sorular(String str, String str2) {
+		setSupportActionBar((Toolbar) findViewCached(ViewIds.toolbar));
+		ActionBar actionBar = getSupportActionBar();
+		actionBar.s(true);
+		ActionBar actionBar2 = getSupportActionBar();
+		actionBar2.r(true);
+		ActionBar actionBar3 = getSupportActionBar();
+		actionBar3.x(str);
+		ActionBar actionBar4 = getSupportActionBar();
+		actionBar4.w(str2);
+		((Toolbar) findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$0(this, view));
+	}
+	//endregion
+}

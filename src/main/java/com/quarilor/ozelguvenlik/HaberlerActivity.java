@@ -1,0 +1,144 @@
+package com.quarilor.ozelguvenlik;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import intrinsics.NullChecks;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import common.NetworkUtils;
+import common.ViewIds;
+import toast.ToastHelper;
+
+public final class HaberlerActivity extends AppCompatActivity {
+
+
+    private boolean backPressedOnce;
+    public Map viewCache = new LinkedHashMap();
+
+
+    private final void setupToolbar(String toolbarTitle, String toolbarSubTitle) {
+        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+        ActionBar actionBar = getSupportActionBar();
+        NullChecks.checkNotNull(actionBar);
+        actionBar.s(true);
+        ActionBar actionBar2 = getSupportActionBar();
+        NullChecks.checkNotNull(actionBar2);
+        actionBar2.r(true);
+        ActionBar actionBar3 = getSupportActionBar();
+        NullChecks.checkNotNull(actionBar3);
+        actionBar3.x(toolbarTitle);
+        ActionBar actionBar4 = getSupportActionBar();
+        NullChecks.checkNotNull(actionBar4);
+        actionBar4.w(toolbarSubTitle);
+        ((Toolbar) findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(view -> {
+            finish();
+        });
+    }
+
+
+    private final void loadWebPage() {
+        ((WebView) findCachedView(ViewIds.webView)).getSettings().setJavaScriptEnabled(true);
+        ((WebView) findCachedView(ViewIds.webView)).setWebViewClient(new WebViewClient());
+        String str = null;
+        if ("android.intent.action.VIEW".equals(getIntent().getAction())) {
+            WebView webView = (WebView) findCachedView(ViewIds.webView);
+            Uri data = getIntent().getData();
+            NullChecks.checkNotNull(data);
+            str = data.toString();
+            // Only http and https pass, so any other scheme in an incoming link closes the screen
+            // instead of loading.
+            if (!isWebUrl(str)) {
+                finish();
+                return;
+            }
+            webView.loadUrl(str);
+        } else {
+            Bundle extras = getIntent().getExtras();
+            // The built-in address applies only when extras exist but lack "url"; with no extras
+            // at all str stays null and the check below fails.
+            if (extras != null) {
+                str = extras.getString("url", "https://news-site.example/haberler/?utm_source=com.example.quizapp&utm_medium=Uygulama&utm_campaign=Android%20Uygulamasi&utm_term=ehliyet%20s%C4%B1nav%20sorular%C4%B1");
+            }
+            WebView webView2 = (WebView) findCachedView(ViewIds.webView);
+            NullChecks.checkNotNull(str);
+            if (!isWebUrl(str)) {
+                finish();
+                return;
+            }
+            webView2.loadUrl(str);
+        }
+    }
+
+    /**
+     * A string without a scheme parses to a null scheme and is rejected.
+     */
+    private static boolean isWebUrl(String url) {
+        String scheme = Uri.parse(url).getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
+
+    /**
+     * Only views that were found are cached, so a missing id is looked up again on every call.
+     */
+    public View findCachedView(int index) {
+        Map map = this.viewCache;
+        Integer valueOf = Integer.valueOf(index);
+        View findViewById = (View) map.get(valueOf);
+        if (findViewById == null) {
+            findViewById = findViewById(index);
+            if (findViewById != null) {
+                this.viewCache.put(valueOf, findViewById);
+            } else {
+                findViewById = null;
+            }
+        }
+        return findViewById;
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // WebView history is used up before the exit warning is shown.
+        if (((WebView) findCachedView(ViewIds.webView)).canGoBack()) {
+            ((WebView) findCachedView(ViewIds.webView)).goBack();
+        } else if (backPressedOnce) {
+            super.onBackPressed();
+        } else {
+            // First press only warns; the next one leaves the page
+            backPressedOnce = true;
+            ToastHelper.info(this, "Siteden çıkmak için bir kere daha dokunun", 0, true).show();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_haberler);
+        // Extras and "toolbarTitle" are required; only the subtitle has a default.
+        Bundle extras = getIntent().getExtras();
+        NullChecks.checkNotNull(extras);
+        String string = extras.getString("toolbarTitle");
+        NullChecks.checkNotNull(string);
+        Bundle extras2 = getIntent().getExtras();
+        NullChecks.checkNotNull(extras2);
+        String string2 = extras2.getString("toolbarSubTitle", "quiz-site.example");
+        setupToolbar(string, string2);
+        // Without a connection nothing is loaded and the screen closes after the error toast.
+        if (NetworkUtils.INSTANCE.isConnected(this)) {
+            loadWebPage();
+            return;
+        }
+        ToastHelper.error(this, "Lütfen internetinizi açınız ve öyle deneyiniz. Bu bölüm internet gerektirmektedir.", 1, true).show();
+        finish();
+    }
+}
