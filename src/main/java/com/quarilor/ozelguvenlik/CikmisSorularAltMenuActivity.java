@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import ui.ToastHelper;
+import toast.ToastHelper;
 
 /**
  * Sub-menu that lists past exam papers as 41 buttons, butonNsilahsiz for N from 67 to 107. The
@@ -363,7 +363,7 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
      * test. The message says the exam was cancelled and its questions were not published.
      */
     private static final void showExamCancelledMessage(CikmisSorularAltMenuActivity cikmisSorularAltMenuActivity, View view) {
-        ToastHelper.createToast(cikmisSorularAltMenuActivity, "Bu sınav iptal olmuştur. Sorular yayınlanmamıştır.", 0, true).show();
+        ToastHelper.makeToast(cikmisSorularAltMenuActivity, "Bu sınav iptal olmuştur. Sorular yayınlanmamıştır.", 0, true).show();
     }
 
     private static final void launchTopicKey70(CikmisSorularAltMenuActivity cikmisSorularAltMenuActivity, View view) {
@@ -819,16 +819,16 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
         // getSupportActionBar may return null, so each fetch goes through NullChecks.checkNotNull
         // before it is used.
         NullChecks.checkNotNull(supportActionBar);
-        supportActionBar.s(true);
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
         NullChecks.checkNotNull(supportActionBar2);
-        supportActionBar2.r(true);
+        supportActionBar2.setDisplayShowHomeEnabled(true);
         ActionBar supportActionBar3 = getSupportActionBar();
         NullChecks.checkNotNull(supportActionBar3);
-        supportActionBar3.x(str);
+        supportActionBar3.setTitle(str);
         ActionBar supportActionBar4 = getSupportActionBar();
         NullChecks.checkNotNull(supportActionBar4);
-        supportActionBar4.w(str2);
+        supportActionBar4.setSubtitle(str2);
         ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -852,7 +852,7 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
         setContentView(R.layout.activity_cikmis_sorular_alt_menu);
         // The ad request needs only the adView from this layout, and it starts before the labels
         // are filled.
-        AdsManager.AdLoader adLoader = AdsManager.loader;
+        AdsManager.AdLoader adLoader = AdsManager.adLoader;
         AdView adView = (AdView) findCachedViewById(R.id.adView);
         adLoader.loadAd(adView);
         setupToolbar("Özel Güvenlik Sınav Soruları", "Sınav Seçin");

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import t1.ViewIds;
+import ui.ViewIds;
 
 /**
  * Menu of twenty practice exams. Every button opens DenemeSinavlariAltMenuActivity with a "konu"
@@ -146,13 +146,13 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 		// and none of them checks for null.
 		setSupportActionBar((Toolbar) findViewCached(ViewIds.toolbar));
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.s(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar2 = getSupportActionBar();
-		actionBar2.r(true);
+		actionBar2.setDisplayShowHomeEnabled(true);
 		ActionBar actionBar3 = getSupportActionBar();
-		actionBar3.x(str);
+		actionBar3.setTitle(str);
 		ActionBar actionBar4 = getSupportActionBar();
-		actionBar4.w(str2);
+		actionBar4.setSubtitle(str2);
 		((Toolbar) findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$58(this, view));
 	}
 

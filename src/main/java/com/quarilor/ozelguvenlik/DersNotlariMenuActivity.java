@@ -12,12 +12,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import u1.AdsManager;
+import ads.AdsManager;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import t1.ViewIds;
+import ui.ViewIds;
 
 /**
  * Lesson-notes menu. Each button opens PdfViewActivity with a PDF file name and a subtitle, and a
@@ -126,13 +126,13 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 	private final void drawerMenu(String str, String str2) {
 		setSupportActionBar((Toolbar) findViewCached(ViewIds.toolbar));
 		ActionBar actionBar = getSupportActionBar();
-		actionBar.s(true);
+		actionBar.setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar2 = getSupportActionBar();
-		actionBar2.r(true);
+		actionBar2.setDisplayShowHomeEnabled(true);
 		ActionBar actionBar3 = getSupportActionBar();
-		actionBar3.x(str);
+		actionBar3.setTitle(str);
 		ActionBar actionBar4 = getSupportActionBar();
-		actionBar4.w(str2);
+		actionBar4.setSubtitle(str2);
 		((Toolbar) findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> ReklamStop$lambda$0(this, view));
 	}
 

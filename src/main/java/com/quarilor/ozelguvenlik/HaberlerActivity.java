@@ -10,13 +10,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import intrinsics.NullChecks;
+import util.NullChecks;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import common.NetworkUtils;
-import common.ViewIds;
+import ui.ViewIds;
 import toast.ToastHelper;
 
 public final class HaberlerActivity extends AppCompatActivity {
@@ -30,16 +30,16 @@ public final class HaberlerActivity extends AppCompatActivity {
         setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
         ActionBar actionBar = getSupportActionBar();
         NullChecks.checkNotNull(actionBar);
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = getSupportActionBar();
         NullChecks.checkNotNull(actionBar2);
-        actionBar2.r(true);
+        actionBar2.setDisplayShowHomeEnabled(true);
         ActionBar actionBar3 = getSupportActionBar();
         NullChecks.checkNotNull(actionBar3);
-        actionBar3.x(toolbarTitle);
+        actionBar3.setTitle(toolbarTitle);
         ActionBar actionBar4 = getSupportActionBar();
         NullChecks.checkNotNull(actionBar4);
-        actionBar4.w(toolbarSubTitle);
+        actionBar4.setSubtitle(toolbarSubTitle);
         ((Toolbar) findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(view -> {
             finish();
         });

@@ -33,7 +33,7 @@ import app.quiz.QuizDatabase;
 import app.quiz.QuizRepository;
 import topics.TopicKeys;
 import ui.ViewIds;
-import util.ToastHelper;
+import toast.ToastHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -205,7 +205,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
             if (this.exitPending) {
                 super.onBackPressed();
             } else {
-                ToastHelper.makeText(this, "Çıkmak için bir kez daha dokunun!", 0, true).show();
+                ToastHelper.makeToast(this, "Çıkmak için bir kez daha dokunun!", 0, true).show();
                 this.exitPending = true;
             }
         }
@@ -221,7 +221,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_home);
         AdView adView = (AdView)this.findViewCached(ViewIds.adView);
-        AdsManager.adLoader.load(adView);
+        AdsManager.adLoader.loadAd(adView);
         ((FloatingActionMenu)this.findViewCached(ViewIds.fabMenu)).setVisibility(0);
 
         this.setupCardListeners();
@@ -235,7 +235,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         this.dataLoader = new QuizRepository(this);
         // The database is opened and loaded on every launch, before the first-launch check that
         // may wipe and refill it.
-        this.installer.openWritable();
+        this.installer.openDatabase();
         this.dataLoader.load();
         SharedPreferences sharedPreferences = this.getSharedPreferences("sharedPref", 0);
         // The flag defaults to false, so a fresh install or cleared data always takes the setup
@@ -243,7 +243,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         if (!sharedPreferences.getBoolean("kayitlarTamamMi", false)) {
             // Clears the tables before populating so a setup repeated after an interrupted run
             // starts from an empty database.
-            this.installer.deleteAll();
+            this.installer.deleteAllQuestions();
             this.dataLoader.populate();
             final NiftyDialogBuilder dialogBox = NiftyDialogBuilder.getInstance(this);
             dialogBox.withTitle("Kurulum Başladı").withMessage("Kurulum Başladı. İlk Kurum A\u015famasında İnternetiniz A\u00e7ık Olması Gereklidir. Y\u00fckleme Tamamlandığında Ekran Otomatik Kapanacaktır.").isCancelable(false).withIcon(R.drawable.wait48).show();
@@ -351,7 +351,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
      * whole setup from deleteAll.
      */
     private static final void finishInstallation(HomeActivity activity, SharedPreferences.Editor editor, NiftyDialogBuilder dialogBox) {
-        activity.installer.seed();
+        activity.installer.loadDefaultQuestions();
         activity.dataLoader.refresh();
         editor.putBoolean("kayitlarTamamMi", true);
         editor.apply();

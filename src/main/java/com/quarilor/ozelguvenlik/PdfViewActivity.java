@@ -32,13 +32,13 @@ public final class PdfViewActivity extends AppCompatActivity {
       Toolbar appBar = (Toolbar)this.findCachedView(ViewIds.appBar);
       this.setSupportActionBar(appBar);
       ActionBar actionBar = this.getSupportActionBar();
-      actionBar.s(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar = this.getSupportActionBar();
-      actionBar.r(true);
+      actionBar.setDisplayShowHomeEnabled(true);
       actionBar = this.getSupportActionBar();
-      actionBar.x(title);
+      actionBar.setTitle(title);
       actionBar = this.getSupportActionBar();
-      actionBar.w(subtitle);
+      actionBar.setSubtitle(subtitle);
       Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.appBar);
       toolbar.setNavigationOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
@@ -93,7 +93,7 @@ public final class PdfViewActivity extends AppCompatActivity {
       // screen is created.
       this.adFree = this.getPrefs().getBoolean("reklamsiz", false);
       if (!this.adFree) {
-         AdsManager.Companion adsCompanion = AdsManager.Companion;
+         AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
          AdView adView = (AdView)this.findCachedView(ViewIds.adView);
          adsCompanion.loadAd(adView);
       }
@@ -103,6 +103,6 @@ public final class PdfViewActivity extends AppCompatActivity {
       // "dosyaIsmi" is the asset path handed to fromAsset; the same key is logged just above under
       // the "dosya_adi" tag.
       BaseBundle fileExtras = this.getIntent().getExtras();
-      ((PDFView)this.findCachedView(ViewIds.pdfView)).fromAsset(fileExtras.getString("dosyaIsmi", "")).h(true).j(false).g(true).f(0).i();
+      ((PDFView)this.findCachedView(ViewIds.pdfView)).fromAsset(fileExtras.getString("dosyaIsmi", "")).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).defaultPage(0).load();
    }
 }

@@ -39,13 +39,13 @@ public final class PlakaActivity extends AppCompatActivity {
       Toolbar appBar = (Toolbar)this.findCachedView(ViewIds.appBar);
       this.setSupportActionBar(appBar);
       ActionBar actionBar = this.getSupportActionBar();
-      actionBar.s(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar = this.getSupportActionBar();
-      actionBar.r(true);
+      actionBar.setDisplayShowHomeEnabled(true);
       actionBar = this.getSupportActionBar();
-      actionBar.x(title);
+      actionBar.setTitle(title);
       actionBar = this.getSupportActionBar();
-      actionBar.w(subtitle);
+      actionBar.setSubtitle(subtitle);
       Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.appBar);
       toolbar.setNavigationOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
@@ -85,7 +85,7 @@ public final class PlakaActivity extends AppCompatActivity {
       this.setContentView(R.layout.activity_plaka);
       // The ad is loaded on every visit. This screen does not read the "reklamsiz" preference that
       // the other screens check.
-      AdsManager.Companion adsCompanion = AdsManager.Companion;
+      AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
       AdView adView = (AdView)this.findCachedView(ViewIds.adView);
       adsCompanion.loadAd(adView);
       this.setupToolbar("Ehliyet Sınav Soruları", "Plaka Listesi");
@@ -180,7 +180,7 @@ public final class PlakaActivity extends AppCompatActivity {
       // RecyclerView lays nothing out until it has a layout manager, so setting it after the
       // adapter still shows the full list.
       LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-      layoutManager.D2(1);
+      layoutManager.setOrientation(1);
       ((RecyclerView)this.findCachedView(ViewIds.plateList)).setLayoutManager(layoutManager);
    }
 }

@@ -161,13 +161,13 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       Toolbar appBar = (Toolbar)this.findCachedView(ViewIds.appBar);
       this.setSupportActionBar(appBar);
       ActionBar actionBar = this.getSupportActionBar();
-      actionBar.s(true);
+      actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar = this.getSupportActionBar();
-      actionBar.r(true);
+      actionBar.setDisplayShowHomeEnabled(true);
       actionBar = this.getSupportActionBar();
-      actionBar.x(title);
+      actionBar.setTitle(title);
       actionBar = this.getSupportActionBar();
-      actionBar.w(subtitle);
+      actionBar.setSubtitle(subtitle);
       Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.appBar);
       toolbar.setNavigationOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
@@ -262,7 +262,7 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       // screen is created.
       this.adFree = this.getPrefs().getBoolean("reklamsiz", false);
       if (!this.adFree) {
-         AdsManager.Companion adsCompanion = AdsManager.Companion;
+         AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
          AdView adView = (AdView)this.findCachedView(ViewIds.adView);
          adsCompanion.loadAd(adView);
       }

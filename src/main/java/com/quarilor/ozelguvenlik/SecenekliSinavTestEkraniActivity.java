@@ -33,9 +33,9 @@ import app.quiz.QuizRepository;
 
 import model.Question;
 
-import v6.e_2;
+import toast.ToastHelper;
 
-import views.ViewIds;
+import ui.ViewIds;
 
 /**
  * Multiple-choice test screen. It shows one question at a time with five choices, each also
@@ -45,7 +45,7 @@ import views.ViewIds;
 public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
    private QuizRepository quizRepository;
    /**
-    * Comes from the "konu" extra. loadQuestions rewrites it for topics starting with
+    * Comes from the "konu" extra. loadQuestions rewrites it for topics containing
     * "sadecesilahli".
     */
    private String topic = "";
@@ -93,7 +93,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
          i.putExtra("android.intent.extra.TEXT", "Özel Güvenlik Uygulaması ile ilgili olarak sizlere hatalı soru bildiriminde bulunmak istedim\n" + "Girilen Sınav : " + activity.topic + '\n' + "Kaçıncı Soru : " + (activity.currentIndex + 1) + '\n' + "Soru : " + activity.questions.get(activity.currentIndex).getQuestion() + '\n' + "Doğru Cevap : " + activity.questions.get(activity.currentIndex).getCorrectAnswer() + '\n' + "B Seçeneği : " + activity.questions.get(activity.currentIndex).getOptionB() + '\n' + "C Seçeneği : " + activity.questions.get(activity.currentIndex).getOptionC() + '\n' + "D Seçeneği : " + activity.questions.get(activity.currentIndex).getOptionD() + '\n' + "E Seçeneği : " + activity.questions.get(activity.currentIndex).getOptionE() + '\n');
          activity.startActivity(Intent.createChooser(i, "Mail Gönder..."));
       } catch (Exception e) {
-         e_2.b(activity, "Bir hata oluştu. Mail yollanamıyor " + e.getMessage(), 0, true).show();
+         ToastHelper.error(activity, "Bir hata oluştu. Mail yollanamıyor " + e.getMessage(), 0, true).show();
          String message = e.getMessage();
          Log.i("errorMailMessage", message);
          Log.i("errorMailLocalizedMes", e.getLocalizedMessage());
@@ -378,7 +378,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
          activity.moveToNextOrFinish();
          activity.restoreAnsweredState();
       } else {
-         e_2.c(activity, "Lütfen bir cevap işaretleyiniz", 0, true).show();
+         ToastHelper.info(activity, "Lütfen bir cevap işaretleyiniz", 0, true).show();
       }
    }
 
@@ -390,7 +390,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       if (activity.currentIndex != 0) {
          --activity.currentIndex;
       } else {
-         e_2.c(activity, "Daha önceye gidemezsiniz", 0, true).show();
+         ToastHelper.info(activity, "Daha önceye gidemezsiniz", 0, true).show();
       }
 
       activity.moveToNextOrFinish();
@@ -403,10 +403,10 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private final void setupToolbar(String title, String subtitle) {
       this.setSupportActionBar((Toolbar) this.findViewCached(ViewIds.toolbar));
-      this.getSupportActionBar().s(true);
-      this.getSupportActionBar().r(true);
-      this.getSupportActionBar().x(title);
-      this.getSupportActionBar().w(subtitle);
+      this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      this.getSupportActionBar().setDisplayShowHomeEnabled(true);
+      this.getSupportActionBar().setTitle(title);
+      this.getSupportActionBar().setSubtitle(subtitle);
       ((Toolbar) this.findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> closeScreen(this, view));
    }
 
@@ -1149,10 +1149,10 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
          questions.addAll(quizRepository.pickRandomQuestions("silahli", 20));
       } else if (this.topic.equals("BILEMEDIKLERIM")) {
          questions.addAll(quizRepository.pickMistakes(1));
-      } else if (this.topic.startsWith("sadecesilahli")) {
+      } else if (this.topic.contains("sadecesilahli")) {
          // topic itself is rewritten, so the storage keys and the result screen use the name
-         // without "sadece". replace removes every occurrence, not only the prefix. For example, a
-         // topic starting "sadecesilahli" becomes one starting "silahli".
+         // without "sadece". replace removes every occurrence, not only the prefix. For example,
+         // "86sadecesilahli" becomes "86silahli".
          this.topic = this.topic.replace("sadece", "");
          questions.addAll(quizRepository.pickArmedOnly(this.topic));
       } else {
@@ -1210,7 +1210,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
 
       // With no questions the screen closes before any question is shown or the clock starts.
       if (this.questionCount < 1) {
-         e_2.e(this, "Bu bölümde hiç soru bulunamamıştır.", 0, true).show();
+         ToastHelper.error(this, "Bu bölümde hiç soru bulunamamıştır.", 0, true).show();
          this.finish();
       } else {
          this.moveToNextOrFinish();
@@ -1228,7 +1228,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     * screen, stays current.
     */
    private static final void restartFromStart(SecenekliSinavTestEkraniActivity activity, NiftyDialogBuilder mDialogBuilder, View view) {
-      e_2.c(activity, "Baştan başlıyoruz:) ", 0, true).show();
+      ToastHelper.info(activity, "Baştan başlıyoruz:) ", 0, true).show();
       mDialogBuilder.dismiss();
    }
 
@@ -1244,7 +1244,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     * Same as restartFromStart: it only dismisses the dialog and clears nothing stored.
     */
    private static final void restartFromBeginning(SecenekliSinavTestEkraniActivity activity, NiftyDialogBuilder mDialogBuilder, View view) {
-      e_2.c(activity, "Baştan başlıyoruz:) ", 0, true).show();
+      ToastHelper.info(activity, "Baştan başlıyoruz:) ", 0, true).show();
       mDialogBuilder.dismiss();
    }
 
@@ -1267,7 +1267,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       }
 
       activity.currentIndex = sayac[0];
-      e_2.c(activity, "Kaldığınız yerden devam ediyoruz :) ", 0, true).show();
+      ToastHelper.info(activity, "Kaldığınız yerden devam ediyoruz :) ", 0, true).show();
       // showQuestion is called directly, so the end check and the next-button label in
       // moveToNextOrFinish do not run here. answered stays false, which fits a question with no
       // stored answer.
@@ -1412,7 +1412,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private final void moveToNextOrFinish() {
       // Runs before the end check, so it also runs on the move that finishes the test.
-      AdsManager.instance.showAdIfDue(this, R.string.gecis, this.currentIndex);
+      AdsManager.adLoader.showInterstitial(this, R.string.gecis, this.currentIndex);
       this.answerLocked = false;
       // Set on reaching the last question. The next forward move takes the end branch below.
       if (this.currentIndex == this.questionCount - 1) {
@@ -1463,7 +1463,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
          this.finish();
       } else {
          // The counter is 1-based: index 0 of 125 gives "Soru(1/ 125)".
-         this.getSupportActionBar().w("Soru(" + (this.currentIndex + 1) + "/ " + this.questionCount + ')');
+         this.getSupportActionBar().setSubtitle("Soru(" + (this.currentIndex + 1) + "/ " + this.questionCount + ')');
          this.showQuestion();
       }
    }
@@ -1486,7 +1486,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
          long SAATCARPANIC24 = 24L;
          long orneklemtResult2 = gecenMiliSaniye / SAAT % SAATCARPANIC24;
          this.elapsedTime = orneklemtResult2 + " Saat " + orneklemtResult1 + " Dakika " + orneklemtResult + " Saniye";
-         this.getSupportActionBar().w("Soru(" + (this.currentIndex + 1) + "/ " + this.questionCount + ") " + this.elapsedTime);
+         this.getSupportActionBar().setSubtitle("Soru(" + (this.currentIndex + 1) + "/ " + this.questionCount + ") " + this.elapsedTime);
       } catch (ParseException e) {
          // Reached only when startDate does not fit the dd.MM.yyyy HH:mm:ss pattern. The exception
          // then leaves the timer tick unchecked.
@@ -1541,7 +1541,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       this.setSharedPreference(adPreferences);
       this.adFree = this.getSharedPreference().getBoolean("reklamsiz", false);
       if (!this.adFree) {
-         AdsManager.instance.loadBanner((AdView) this.findViewCached(ViewIds.adView));
+         AdsManager.adLoader.loadAd((AdView) this.findViewCached(ViewIds.adView));
       }
 
       // Stored answers and counts live in the file named by packageName. Another name here would

@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import res.ViewIds;
+import ui.ViewIds;
 
 /**
  * Shows the exam calendar layout with a banner and a toolbar whose back arrow closes the screen.
@@ -27,7 +27,7 @@ public final class SinavTakvimiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findView call, or every lookup returns null.
         setContentView(R.layout.activity_sinav_takvimi);
-        AdsManager.adLoader.loadBanner((AdView) findView(ViewIds.adView));
+        AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
         setupToolbar("Özel Güvenlik Sınav Soruları", "Sınav Takvimi");
     }
 
@@ -37,13 +37,13 @@ public final class SinavTakvimiActivity extends AppCompatActivity {
         // being set.
         activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
-        actionBar2.r(true);
+        actionBar2.setDisplayShowHomeEnabled(true);
         ActionBar actionBar3 = activity.getSupportActionBar();
-        actionBar3.x(title);
+        actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
-        actionBar4.w(subtitle);
+        actionBar4.setSubtitle(subtitle);
         ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import res.ViewIds;
+import ui.ViewIds;
 
 /**
  * Lists the fixed exam dates and counts down to the nearest one still ahead on four pie charts,
@@ -83,7 +83,7 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
             // A missing flag reads as false, so ads show unless the flag was stored as true.
             this.adFree = getAdPrefs().getBoolean("reklamsiz", false);
             if (!this.adFree) {
-                AdsManager.adLoader.loadBanner((AdView) findView(ViewIds.adView));
+                AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
             }
             ((TextView) findView(ViewIds.textViewTarihler)).setMovementMethod(new ScrollingMovementMethod());
             final SimpleDateFormat dtf = new SimpleDateFormat("dd.M.yyyy hh:mm");
@@ -104,7 +104,7 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
             }
             TextView textView = (TextView) findView(ViewIds.textViewTarihler);
             CharSequence text = ((TextView) findView(ViewIds.textViewTarihler)).getText();
-            textView.setText(p7.d_2.Q(text));
+            textView.setText(text.toString().trim());
             // Count down to the first exam that is still ahead
             String[] strArr = this.examDates;
             int length2 = strArr.length;
@@ -130,13 +130,13 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
         SinavaNeKadarKaldiActivity activity = this;
         activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
-        actionBar2.r(true);
+        actionBar2.setDisplayShowHomeEnabled(true);
         ActionBar actionBar3 = activity.getSupportActionBar();
-        actionBar3.x(title);
+        actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
-        actionBar4.w(subtitle);
+        actionBar4.setSubtitle(subtitle);
         ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

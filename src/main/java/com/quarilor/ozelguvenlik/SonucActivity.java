@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import res.ViewIds;
+import ui.ViewIds;
 import toast.ToastHelper;
 
 /**
@@ -56,7 +56,7 @@ public final class SonucActivity extends AppCompatActivity {
         setAdPrefs(prefs);
         this.adFree = getAdPrefs().getBoolean("reklamsiz", false);
         if (!this.adFree) {
-            AdsManager.adLoader.loadBanner((AdView) findView(ViewIds.adView));
+            AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
         } else {
             ((AdView) findView(ViewIds.adView)).setVisibility(8);
         }
@@ -84,13 +84,13 @@ public final class SonucActivity extends AppCompatActivity {
         SonucActivity activity = this;
         activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
-        actionBar2.r(true);
+        actionBar2.setDisplayShowHomeEnabled(true);
         ActionBar actionBar3 = activity.getSupportActionBar();
-        actionBar3.x(title);
+        actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
-        actionBar4.w(subtitle);
+        actionBar4.setSubtitle(subtitle);
         ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

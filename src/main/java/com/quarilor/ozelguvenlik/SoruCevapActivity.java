@@ -21,7 +21,7 @@ import java.util.Map;
 import ads.AdsManager;
 import app.quiz.QuizDatabase;
 import model.QuestionAnswer;
-import res.ViewIds;
+import ui.ViewIds;
 
 /**
  * Browses one topic's question and answer pairs one at a time, with next and previous wrapping
@@ -55,7 +55,7 @@ public final class SoruCevapActivity extends AppCompatActivity {
         setAdPrefs(prefs);
         this.adFree = getAdPrefs().getBoolean("reklamsiz", false);
         if (!this.adFree) {
-            AdsManager.adLoader.loadBanner((AdView) findView(ViewIds.adView));
+            AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
         }
         setupToolbar("Özel Güvenlik Sınav Soruları", "Sıkça Sorulan Sorular");
         // Questions must be loaded before showQuestion reads them. setupToolbar must also have
@@ -105,7 +105,7 @@ public final class SoruCevapActivity extends AppCompatActivity {
         // The topic arrives as an int extra and is queried as its decimal string. A missing extra
         // reads as 0, giving "0".
         int intExtra = extras.getInt("konu");
-        arrayList.addAll(quizDatabase.queryByType(String.valueOf(intExtra)));
+        arrayList.addAll(quizDatabase.getQuestionsByType(String.valueOf(intExtra)));
         // Cached once. The list is filled only here, so the count stays in step with it.
         this.questionCount = this.questions.size();
     }
@@ -129,20 +129,20 @@ public final class SoruCevapActivity extends AppCompatActivity {
         ((TextView) findView(ViewIds.answerText)).setText("");
         ActionBar actionBar = getSupportActionBar();
         // The subtitle shows the 1-based position, e.g. index 0 of 10 reads "Soru Cevap(1/ 10)".
-        actionBar.w("Soru Cevap(" + (this.currentIndex + 1) + "/ " + this.questionCount + ')');
+        actionBar.setSubtitle("Soru Cevap(" + (this.currentIndex + 1) + "/ " + this.questionCount + ')');
     }
 
     private final void setupToolbar(String title, String subtitle) {
         SoruCevapActivity activity = this;
         activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
-        actionBar.s(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
-        actionBar2.r(true);
+        actionBar2.setDisplayShowHomeEnabled(true);
         ActionBar actionBar3 = activity.getSupportActionBar();
-        actionBar3.x(title);
+        actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
-        actionBar4.w(subtitle);
+        actionBar4.setSubtitle(subtitle);
         ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
