@@ -11,7 +11,6 @@ import android.widget.TextView;
 public final class InterstitialAd {
     private final Context context;
     private String adUnitId = "";
-    private boolean loaded;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -22,13 +21,10 @@ public final class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
-        this.loaded = true;
+        // Nothing to fetch: show() needs no content beyond the ad unit id.
     }
 
     public void show() {
-        if (!this.loaded) {
-            return;
-        }
         Dialog dialog = new Dialog(this.context);
         TextView label = new TextView(this.context);
         label.setPadding(48, 48, 48, 48);
