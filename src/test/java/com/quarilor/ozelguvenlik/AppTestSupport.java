@@ -59,6 +59,10 @@ final class AppTestSupport {
         ShadowLooper.idleMainLooper();
     }
 
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }

@@ -18,6 +18,7 @@ import static com.quarilor.ozelguvenlik.AppTestSupport.click;
 import static com.quarilor.ozelguvenlik.AppTestSupport.follow;
 import static com.quarilor.ozelguvenlik.AppTestSupport.nextStarted;
 import static com.quarilor.ozelguvenlik.AppTestSupport.open;
+import static com.quarilor.ozelguvenlik.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -259,9 +260,6 @@ public class ExamJobsTest {
         return nextStarted(list).getStringExtra("konu");
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static String dialogMessage() {
         return AppTestSupport.dialogText(com.gitonway.lee.niftymodaldialogeffects.lib.R.id.message);

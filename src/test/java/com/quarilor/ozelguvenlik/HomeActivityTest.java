@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 import app.quiz.QuizDatabase;
 import app.quiz.QuizRepository;
 
+import static com.quarilor.ozelguvenlik.AppTestSupport.click;
 import static com.quarilor.ozelguvenlik.AppTestSupport.launchHome;
 import static com.quarilor.ozelguvenlik.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
@@ -140,10 +141,6 @@ public class HomeActivityTest {
 
         home.onBackPressed();
         assertTrue(home.isFinishing());
-    }
-
-    private static void click(HomeActivity home, int id) {
-        AppTestSupport.click(home, id);
     }
 
     private static void drawer(HomeActivity home, int itemId) {

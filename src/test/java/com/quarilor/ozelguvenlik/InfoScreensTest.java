@@ -46,6 +46,7 @@ import static com.quarilor.ozelguvenlik.AppTestSupport.dialogText;
 import static com.quarilor.ozelguvenlik.AppTestSupport.follow;
 import static com.quarilor.ozelguvenlik.AppTestSupport.nextStarted;
 import static com.quarilor.ozelguvenlik.AppTestSupport.open;
+import static com.quarilor.ozelguvenlik.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -291,9 +292,6 @@ public class InfoScreensTest {
         return screen.getSupportActionBar().getSubtitle().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static byte[] readAsset(Context context, String name) throws Exception {
         try (InputStream in = context.getAssets().open(name)) {
