@@ -723,6 +723,7 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
             ((Button) findCachedViewById(R.id.buton99silahsiz)).setText("99. Temel Eğitim Sınavı - Silahlı");
             ((Button) findCachedViewById(R.id.buton98silahsiz)).setText("98. Temel Eğitim Sınavı - Silahlı");
             ((Button) findCachedViewById(R.id.buton97silahsiz)).setText("97. Temel Eğitim Sınavı - Silahlı");
+            ((Button) findCachedViewById(R.id.buton96silahsiz)).setText("96. Temel Eğitim Sınavı - Silahlı");
             ((Button) findCachedViewById(R.id.buton95silahsiz)).setText("95. Temel Eğitim Sınavı - Silahlı");
             ((Button) findCachedViewById(R.id.buton94silahsiz)).setText("94. Temel Eğitim Sınavı - Silahlı");
             ((Button) findCachedViewById(R.id.buton93silahsiz)).setText("93. Temel Eğitim Sınavı - Silahlı");

@@ -361,6 +361,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
     private final void setupToolbarAndDrawer() {
         ((NavigationView)this.findViewCached(ViewIds.navigationView)).setItemIconTintList(null);
         ((Toolbar)this.findViewCached(ViewIds.toolbar)).setTitle("Hoşgeldiniz!");
+        this.setSupportActionBar((Toolbar)this.findViewCached(ViewIds.toolbar));
         ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, (DrawerLayout)this.findViewCached(ViewIds.drawerLayout), (Toolbar)this.findViewCached(ViewIds.toolbar), R.string.open, R.string.close);
         // syncState sets the toolbar icon to match the drawer's current open or closed state. The
         // toggle then tracks later changes as a drawer listener.

@@ -43,6 +43,10 @@ public class ExamJobsTest {
         assertEquals("86sadecesilahli", paperKey(armedOnly, R.id.buton86silahsiz));
 
         CikmisSorularAltMenuActivity armed = openList(menu, R.id.temelSilahli, 1);
+        for (int number = 67; number <= 107; number++) {
+            Button button = armed.findViewById(armed.getResources().getIdentifier("buton" + number + "silahsiz", "id", armed.getPackageName()));
+            assertTrue("buton" + number + "silahsiz has no label", button.getVisibility() != android.view.View.VISIBLE || button.getText().length() > 0);
+        }
         click(armed, R.id.buton86silahsiz);
         SecenekliSinavTestEkraniActivity paper = follow(armed);
         assertEquals("86silahli", paper.getIntent().getStringExtra("konu"));

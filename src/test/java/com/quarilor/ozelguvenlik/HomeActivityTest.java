@@ -1,7 +1,9 @@
 package com.quarilor.ozelguvenlik;
 
 import android.content.Intent;
+import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -16,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.quiz.QuizDatabase;
@@ -27,7 +30,6 @@ import static com.quarilor.ozelguvenlik.AppTestSupport.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -116,9 +118,11 @@ public class HomeActivityTest {
         drawer(home, R.id.iletisim);
         assertMail(nextStarted(home), "Özel Güvenlik Sınav Soruları - İletişim");
 
-        assertTrue(shadowOf(home).clickMenuItem(R.id.facebook));
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        assertEquals("Hoşgeldiniz!", toolbar.getTitle().toString());
+        tapToolbarIcon(toolbar, "Facebook");
         assertView(nextStarted(home), "https://www.facebook.com/groups/100000000000000/");
-        assertTrue(shadowOf(home).clickMenuItem(R.id.vote));
+        tapToolbarIcon(toolbar, "Puan Ver");
         assertView(nextStarted(home), "market://details?id=com.quarilor.ozelguvenlik");
     }
 
@@ -141,6 +145,17 @@ public class HomeActivityTest {
 
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    /**
+     * Taps the toolbar's action icon whose content description is the menu item's title.
+     */
+    private static void tapToolbarIcon(Toolbar toolbar, String title) {
+        ArrayList<View> icons = new ArrayList<>();
+        toolbar.findViewsWithText(icons, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(title + " icon on the toolbar", 1, icons.size());
+        assertTrue(icons.get(0).isShown());
+        assertTrue(icons.get(0).performClick());
     }
 
     private static void drawer(HomeActivity home, int itemId) {
