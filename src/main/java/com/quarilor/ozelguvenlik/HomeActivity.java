@@ -47,6 +47,8 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
     private static String facebookGroupUrl = "https://www.facebook.com/groups/100000000000000/";
     private static String facebookGroupId = "100000000000000";
     private boolean exitPending;
+    // Set while a first-launch setup runs in this process, so a recreated screen does not start another
+    private static volatile boolean installing;
     private QuizDatabase installer;
     private QuizRepository dataLoader;
     public SharedPreferences preferences;
@@ -238,9 +240,11 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         this.installer.openDatabase();
         this.dataLoader.load();
         SharedPreferences sharedPreferences = this.getSharedPreferences("sharedPref", 0);
-        // The flag defaults to false, so a fresh install or cleared data always takes the setup
-        // path. Its key must match the one finishInstallation writes.
-        if (!sharedPreferences.getBoolean("kayitlarTamamMi", false)) {
+        // The flag defaults to false, so a fresh install or cleared data takes the setup path,
+        // unless a setup already runs in this process. Its key must match the one
+        // finishInstallation writes.
+        if (!sharedPreferences.getBoolean("kayitlarTamamMi", false) && !installing) {
+            installing = true;
             // Clears the tables before populating so a setup repeated after an interrupted run
             // starts from an empty database.
             this.installer.deleteAllQuestions();
@@ -355,6 +359,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         activity.dataLoader.refresh();
         editor.putBoolean("kayitlarTamamMi", true);
         editor.apply();
+        installing = false;
         dialogBox.cancel();
     }
 

@@ -1300,11 +1300,13 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
 
    /**
     * Updates first, then reposts the same Runnable held in task, so each startTimer call keeps
-    * exactly one chain of ticks.
+    * exactly one chain of ticks. The chain ends at the first tick after the screen is destroyed.
     */
    private static final void runTimerTick(SecenekliSinavTestEkraniActivity activity, String startDate, Handler handler, Runnable[] task) {
-      activity.updateElapsedTime(startDate);
-      handler.postDelayed(task[0], 1000L);
+      if (!activity.isDestroyed()) {
+         activity.updateElapsedTime(startDate);
+         handler.postDelayed(task[0], 1000L);
+      }
    }
 
    /**
@@ -1360,7 +1362,10 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private final void showCorrectAnswer() {
       this.answerLocked = false;
-      this.quizRepository.markWrong(this.questions.get(this.currentIndex).getId());
+      // A question redrawn with its correct stored answer stays off the mistakes list
+      if (!this.questions.get(this.currentIndex).getUserAnswer().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
+         this.quizRepository.markWrong(this.questions.get(this.currentIndex).getId());
+      }
       // Only the first button whose text equals the stored answer is marked. Buttons with
       // identical text are not told apart.
       if (((Button) this.findViewCached(ViewIds.choiceA)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {

@@ -164,9 +164,11 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
             @Override
             public final void run() {
                 // Updates first, then schedules the same runnable again 1000 ms later, so the
-                // chain keeps itself going.
-                SinavaNeKadarKaldiActivity.this.updateCountdown(s);
-                SinavaNeKadarKaldiActivity.this.getHandler().postDelayed(SinavaNeKadarKaldiActivity.this.tickRunnable, 1000L);
+                // chain keeps itself going until the first tick after the screen is destroyed.
+                if (!SinavaNeKadarKaldiActivity.this.isDestroyed()) {
+                    SinavaNeKadarKaldiActivity.this.updateCountdown(s);
+                    SinavaNeKadarKaldiActivity.this.getHandler().postDelayed(SinavaNeKadarKaldiActivity.this.tickRunnable, 1000L);
+                }
             }
         };
         Runnable runnable = this.tickRunnable;

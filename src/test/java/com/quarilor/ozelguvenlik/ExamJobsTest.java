@@ -12,7 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.quarilor.ozelguvenlik.AppTestSupport.click;
 import static com.quarilor.ozelguvenlik.AppTestSupport.follow;
@@ -120,6 +124,13 @@ public class ExamJobsTest {
         assertEquals(3, result.getIntExtra("basariPuani", 0));
         assertTrue(result.getStringExtra("sure").endsWith("Saniye"));
         assertTrue(resumed.isFinishing());
+
+        ActivityController<SecenekliSinavTestEkraniActivity> closed = Robolectric.buildActivity(SecenekliSinavTestEkraniActivity.class,
+                new Intent(home, SecenekliSinavTestEkraniActivity.class).putExtra("konu", "57silahsiz")).setup();
+        closed.pause().stop().destroy();
+        closed.get().getSupportActionBar().setSubtitle("closed");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("closed", closed.get().getSupportActionBar().getSubtitle().toString());
     }
 
     @Test
@@ -143,10 +154,13 @@ public class ExamJobsTest {
     @Test
     public void aWrongAnswerStaysInMyMistakesUntilAnsweredRight() throws Exception {
         SecenekliSinavTestEkraniActivity test = startTest("57silahsiz");
+        click(test, CHOICES[choice(test, "Doğru")]);
+        click(test, R.id.nextButton);
         click(test, CHOICES[choice(test, "B")]);
+        click(test, R.id.previousButton);
 
         SecenekliSinavTestEkraniActivity mistakes = startTest("BILEMEDIKLERIM");
-        assertEquals("Örnek soru 57silahsiz-1", text(mistakes, R.id.questionText));
+        assertEquals("Örnek soru 57silahsiz-2", text(mistakes, R.id.questionText));
         assertCounter(mistakes, 1, 1);
         click(mistakes, CHOICES[choice(mistakes, "Doğru")]);
 

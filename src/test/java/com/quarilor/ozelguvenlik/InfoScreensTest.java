@@ -202,6 +202,11 @@ public class InfoScreensTest {
         Thread.sleep(1100);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotEquals(before, seconds.getInnerText());
+
+        controller.pause().stop().destroy();
+        seconds.setInnerText("closed");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("closed", seconds.getInnerText());
     }
 
     @Test
