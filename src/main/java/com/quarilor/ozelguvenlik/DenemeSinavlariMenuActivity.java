@@ -12,8 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ui.ViewIds;
-
 /**
  * Menu of twenty practice exams. Every button opens DenemeSinavlariAltMenuActivity with a "konu"
  * extra naming its exam.
@@ -144,7 +142,7 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 	private final void sorular(String str, String str2) {
 		// This must come first, because the getSupportActionBar calls below act on this toolbar
 		// and none of them checks for null.
-		setSupportActionBar((Toolbar) findViewCached(ViewIds.toolbar));
+		setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar2 = getSupportActionBar();
@@ -153,7 +151,7 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 		actionBar3.setTitle(str);
 		ActionBar actionBar4 = getSupportActionBar();
 		actionBar4.setSubtitle(str2);
-		((Toolbar) findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$58(this, view));
+		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$58(this, view));
 	}
 
 	/**
@@ -225,26 +223,26 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 		// yields null, and the casts below would call setOnClickListener on null.
 		setContentView(R.layout.activity_deneme_sinavlari_menu);
 		sorular("Özel Güvenlik Sınav Soruları", "Deneme Sınavı Seçiniz");
-		((Button) findViewCached(ViewIds.denemesinavi1)).setOnClickListener(view -> sorular$lambda$53(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi2)).setOnClickListener(view -> sorular$lambda$54(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi3)).setOnClickListener(view -> yanitlar$lambda$59(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi4)).setOnClickListener(view -> yanitlar$lambda$60(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi5)).setOnClickListener(view -> yanitlar$lambda$61(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi6)).setOnClickListener(view -> yanitlar$lambda$62(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi7)).setOnClickListener(view -> yanitlar$lambda$63(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi8)).setOnClickListener(view -> yanitlar$lambda$64(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi9)).setOnClickListener(view -> yanitlar$lambda$65(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi10)).setOnClickListener(view -> yanitlar$lambda$66(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi11)).setOnClickListener(view -> sorular$lambda$55(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi12)).setOnClickListener(view -> sorular$lambda$56(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi13)).setOnClickListener(view -> sorular$lambda$57(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi14)).setOnClickListener(view -> yanitlar$lambda$71(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi15)).setOnClickListener(view -> yanitlar$lambda$72(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi16)).setOnClickListener(view -> yanitlar$lambda$73(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi17)).setOnClickListener(view -> yanitlar$lambda$74(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi18)).setOnClickListener(view -> yanitlar$lambda$75(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi19)).setOnClickListener(view -> yanitlar$lambda$76(this, view));
-		((Button) findViewCached(ViewIds.denemesinavi20)).setOnClickListener(view -> yanitlar$lambda$77(this, view));
+		((Button) findViewCached(R.id.denemesinavi1)).setOnClickListener(view -> sorular$lambda$53(this, view));
+		((Button) findViewCached(R.id.denemesinavi2)).setOnClickListener(view -> sorular$lambda$54(this, view));
+		((Button) findViewCached(R.id.denemesinavi3)).setOnClickListener(view -> yanitlar$lambda$59(this, view));
+		((Button) findViewCached(R.id.denemesinavi4)).setOnClickListener(view -> yanitlar$lambda$60(this, view));
+		((Button) findViewCached(R.id.denemesinavi5)).setOnClickListener(view -> yanitlar$lambda$61(this, view));
+		((Button) findViewCached(R.id.denemesinavi6)).setOnClickListener(view -> yanitlar$lambda$62(this, view));
+		((Button) findViewCached(R.id.denemesinavi7)).setOnClickListener(view -> yanitlar$lambda$63(this, view));
+		((Button) findViewCached(R.id.denemesinavi8)).setOnClickListener(view -> yanitlar$lambda$64(this, view));
+		((Button) findViewCached(R.id.denemesinavi9)).setOnClickListener(view -> yanitlar$lambda$65(this, view));
+		((Button) findViewCached(R.id.denemesinavi10)).setOnClickListener(view -> yanitlar$lambda$66(this, view));
+		((Button) findViewCached(R.id.denemesinavi11)).setOnClickListener(view -> sorular$lambda$55(this, view));
+		((Button) findViewCached(R.id.denemesinavi12)).setOnClickListener(view -> sorular$lambda$56(this, view));
+		((Button) findViewCached(R.id.denemesinavi13)).setOnClickListener(view -> sorular$lambda$57(this, view));
+		((Button) findViewCached(R.id.denemesinavi14)).setOnClickListener(view -> yanitlar$lambda$71(this, view));
+		((Button) findViewCached(R.id.denemesinavi15)).setOnClickListener(view -> yanitlar$lambda$72(this, view));
+		((Button) findViewCached(R.id.denemesinavi16)).setOnClickListener(view -> yanitlar$lambda$73(this, view));
+		((Button) findViewCached(R.id.denemesinavi17)).setOnClickListener(view -> yanitlar$lambda$74(this, view));
+		((Button) findViewCached(R.id.denemesinavi18)).setOnClickListener(view -> yanitlar$lambda$75(this, view));
+		((Button) findViewCached(R.id.denemesinavi19)).setOnClickListener(view -> yanitlar$lambda$76(this, view));
+		((Button) findViewCached(R.id.denemesinavi20)).setOnClickListener(view -> yanitlar$lambda$77(this, view));
 	}
 	//endregion
 }

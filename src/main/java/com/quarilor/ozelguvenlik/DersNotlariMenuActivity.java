@@ -17,8 +17,6 @@ import ads.AdsManager;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ui.ViewIds;
-
 /**
  * Lesson-notes menu. Each button opens PdfViewActivity with a PDF file name and a subtitle, and a
  * banner ad shows unless "reklamsiz" is true.
@@ -124,7 +122,7 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 	 * finishes this activity.
 	 */
 	private final void drawerMenu(String str, String str2) {
-		setSupportActionBar((Toolbar) findViewCached(ViewIds.toolbar));
+		setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar2 = getSupportActionBar();
@@ -133,7 +131,7 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 		actionBar3.setTitle(str);
 		ActionBar actionBar4 = getSupportActionBar();
 		actionBar4.setSubtitle(str2);
-		((Toolbar) findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> ReklamStop$lambda$0(this, view));
+		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> ReklamStop$lambda$0(this, view));
 	}
 
 	// Looks a view up once by id and keeps it in the cache
@@ -171,28 +169,28 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 		// When ads are off, the banner is set to visibility 8 (View.GONE) so it takes no space
 		// instead of leaving an empty slot.
 		if (!z) {
-			AdView adView = (AdView) findViewCached(ViewIds.adView);
+			AdView adView = (AdView) findViewCached(R.id.adView);
 			AdsManager.AdLoader adLoader = AdsManager.adLoader;
 			adLoader.loadAd(adView);
 		} else {
-			((AdView) findViewCached(ViewIds.adView)).setVisibility(8);
+			((AdView) findViewCached(R.id.adView)).setVisibility(8);
 		}
 		drawerMenu("Özel Güvenlik Sınav Soruları", "Ders Notları");
 		// One Intent is shared by all eleven listeners. Each click overwrites "dosyaIsmi",
 		// "subTitle" and the target class before starting. A new listener must therefore set both
 		// extras, or it will carry the value from the previous click.
 		Intent intent = new Intent();
-		((Button) findViewCached(ViewIds.etkili_iletisim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$0(intent, this, view));
-		((Button) findViewCached(ViewIds.guvenlik_sistem_ve_cihazlari)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$1(intent, this, view));
-		((Button) findViewCached(ViewIds.kalabalik_yonetimi)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$2(intent, this, view));
-		((Button) findViewCached(ViewIds.kisi_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$3(intent, this, view));
-		((Button) findViewCached(ViewIds.olay_yeri_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$4(intent, this, view));
-		((Button) findViewCached(ViewIds.ozel_guvenlik_hukuku)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$5(intent, this, view));
-		((Button) findViewCached(ViewIds.ozel_guvenlik_tedbirleri)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$6(intent, this, view));
-		((Button) findViewCached(ViewIds.silah_bilgisi_ve_atis)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$7(intent, this, view));
-		((Button) findViewCached(ViewIds.temel_ilk_yardim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$8(intent, this, view));
-		((Button) findViewCached(ViewIds.uyusturucu_maddeler)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$9(intent, this, view));
-		((Button) findViewCached(ViewIds.yangin_guvenligi_ve_tabii_afetlerde_mudahale)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$12(intent, this, view));
+		((Button) findViewCached(R.id.etkili_iletisim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$0(intent, this, view));
+		((Button) findViewCached(R.id.guvenlik_sistem_ve_cihazlari)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$1(intent, this, view));
+		((Button) findViewCached(R.id.kalabalik_yonetimi)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$2(intent, this, view));
+		((Button) findViewCached(R.id.kisi_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$3(intent, this, view));
+		((Button) findViewCached(R.id.olay_yeri_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$4(intent, this, view));
+		((Button) findViewCached(R.id.ozel_guvenlik_hukuku)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$5(intent, this, view));
+		((Button) findViewCached(R.id.ozel_guvenlik_tedbirleri)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$6(intent, this, view));
+		((Button) findViewCached(R.id.silah_bilgisi_ve_atis)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$7(intent, this, view));
+		((Button) findViewCached(R.id.temel_ilk_yardim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$8(intent, this, view));
+		((Button) findViewCached(R.id.uyusturucu_maddeler)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$9(intent, this, view));
+		((Button) findViewCached(R.id.yangin_guvenligi_ve_tabii_afetlerde_mudahale)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$12(intent, this, view));
 	}
 
 	public final void setPrefs(SharedPreferences sharedPreferences) {

@@ -15,8 +15,6 @@ import ads.AdsManager;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ui.ViewIds;
-
 /**
  * Screen with no buttons. It only sets up the toolbar and, unless "reklamsiz" is true, loads a
  * banner ad.
@@ -62,7 +60,7 @@ public final class EhliyetSiniflariActivity extends AppCompatActivity {
 		// Only the ads-on case acts here. When the flag is true, no ad is requested and the AdView
 		// keeps whatever visibility the layout gives it.
 		if (!z) {
-			AdView adView = (AdView) findViewCached(ViewIds.adView);
+			AdView adView = (AdView) findViewCached(R.id.adView);
 
 			AdsManager.AdLoader adLoader = AdsManager.adLoader;
 			adLoader.loadAd(adView);
@@ -76,7 +74,7 @@ public final class EhliyetSiniflariActivity extends AppCompatActivity {
 	}
 
 	private final void sorular(String str, String str2) {
-		setSupportActionBar((Toolbar) findViewCached(ViewIds.toolbar));
+		setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar2 = getSupportActionBar();
@@ -85,7 +83,7 @@ public final class EhliyetSiniflariActivity extends AppCompatActivity {
 		actionBar3.setTitle(str);
 		ActionBar actionBar4 = getSupportActionBar();
 		actionBar4.setSubtitle(str2);
-		((Toolbar) findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$0(this, view));
+		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$0(this, view));
 	}
 	//endregion
 }

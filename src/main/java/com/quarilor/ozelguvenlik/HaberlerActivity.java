@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import common.NetworkUtils;
-import ui.ViewIds;
 import toast.ToastHelper;
 
 public final class HaberlerActivity extends AppCompatActivity {
@@ -27,7 +26,7 @@ public final class HaberlerActivity extends AppCompatActivity {
 
 
     private final void setupToolbar(String toolbarTitle, String toolbarSubTitle) {
-        setSupportActionBar((Toolbar) findCachedView(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
         NullChecks.checkNotNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -40,18 +39,18 @@ public final class HaberlerActivity extends AppCompatActivity {
         ActionBar actionBar4 = getSupportActionBar();
         NullChecks.checkNotNull(actionBar4);
         actionBar4.setSubtitle(toolbarSubTitle);
-        ((Toolbar) findCachedView(ViewIds.toolbar)).setNavigationOnClickListener(view -> {
+        ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(view -> {
             finish();
         });
     }
 
 
     private final void loadWebPage() {
-        ((WebView) findCachedView(ViewIds.webView)).getSettings().setJavaScriptEnabled(true);
-        ((WebView) findCachedView(ViewIds.webView)).setWebViewClient(new WebViewClient());
+        ((WebView) findCachedView(R.id.webView)).getSettings().setJavaScriptEnabled(true);
+        ((WebView) findCachedView(R.id.webView)).setWebViewClient(new WebViewClient());
         String str = null;
         if ("android.intent.action.VIEW".equals(getIntent().getAction())) {
-            WebView webView = (WebView) findCachedView(ViewIds.webView);
+            WebView webView = (WebView) findCachedView(R.id.webView);
             Uri data = getIntent().getData();
             NullChecks.checkNotNull(data);
             str = data.toString();
@@ -69,7 +68,7 @@ public final class HaberlerActivity extends AppCompatActivity {
             if (extras != null) {
                 str = extras.getString("url", "https://news-site.example/haberler/?utm_source=com.example.quizapp&utm_medium=Uygulama&utm_campaign=Android%20Uygulamasi&utm_term=ehliyet%20s%C4%B1nav%20sorular%C4%B1");
             }
-            WebView webView2 = (WebView) findCachedView(ViewIds.webView);
+            WebView webView2 = (WebView) findCachedView(R.id.webView);
             NullChecks.checkNotNull(str);
             if (!isWebUrl(str)) {
                 finish();
@@ -109,8 +108,8 @@ public final class HaberlerActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // WebView history is used up before the exit warning is shown.
-        if (((WebView) findCachedView(ViewIds.webView)).canGoBack()) {
-            ((WebView) findCachedView(ViewIds.webView)).goBack();
+        if (((WebView) findCachedView(R.id.webView)).canGoBack()) {
+            ((WebView) findCachedView(R.id.webView)).goBack();
         } else if (backPressedOnce) {
             super.onBackPressed();
         } else {

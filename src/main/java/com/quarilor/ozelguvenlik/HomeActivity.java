@@ -32,7 +32,6 @@ import ads.AdsManager;
 import app.quiz.QuizDatabase;
 import app.quiz.QuizRepository;
 import topics.TopicKeys;
-import ui.ViewIds;
 import toast.ToastHelper;
 
 import java.util.LinkedHashMap;
@@ -79,7 +78,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
      * 8388611 is Gravity.START, the edge the navigation drawer is attached to.
      */
     public final void closeDrawer() {
-        ((DrawerLayout)this.findViewCached(ViewIds.drawerLayout)).closeDrawer(8388611);
+        ((DrawerLayout)this.findViewCached(R.id.drawerLayout)).closeDrawer(8388611);
     }
 
     public final void setPreferences(SharedPreferences preferences) {
@@ -198,7 +197,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
     public void onBackPressed() {
         // Back first closes an open drawer. That press does not count toward leaving the app, so
         // exitPending is cleared.
-        DrawerLayout drawer = (DrawerLayout)this.findViewCached(ViewIds.drawerLayout);
+        DrawerLayout drawer = (DrawerLayout)this.findViewCached(R.id.drawerLayout);
         if (drawer.isDrawerOpen(8388611)) {
             this.closeDrawer();
             this.exitPending = false;
@@ -222,9 +221,9 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_home);
-        AdView adView = (AdView)this.findViewCached(ViewIds.adView);
+        AdView adView = (AdView)this.findViewCached(R.id.adView);
         AdsManager.adLoader.loadAd(adView);
-        ((FloatingActionMenu)this.findViewCached(ViewIds.fabMenu)).setVisibility(0);
+        ((FloatingActionMenu)this.findViewCached(R.id.fabMenu)).setVisibility(0);
 
         this.setupCardListeners();
         this.setupFabListeners();
@@ -319,12 +318,12 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
     }
 
     private final void setupFabListeners() {
-        ((FloatingActionButton)this.findViewCached(ViewIds.fabKamuAlim)).setOnClickListener(new View.OnClickListener() {
+        ((FloatingActionButton)this.findViewCached(R.id.fabKamuAlim)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openKamuAlimNews(HomeActivity.this, it);
             }
         });
-        ((FloatingActionButton)this.findViewCached(ViewIds.fabIskur)).setOnClickListener(new View.OnClickListener() {
+        ((FloatingActionButton)this.findViewCached(R.id.fabIskur)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openIskurNews(HomeActivity.this, it);
             }
@@ -364,64 +363,64 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
     }
 
     private final void setupToolbarAndDrawer() {
-        ((NavigationView)this.findViewCached(ViewIds.navigationView)).setItemIconTintList(null);
-        ((Toolbar)this.findViewCached(ViewIds.toolbar)).setTitle("Hoşgeldiniz!");
-        this.setSupportActionBar((Toolbar)this.findViewCached(ViewIds.toolbar));
-        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, (DrawerLayout)this.findViewCached(ViewIds.drawerLayout), (Toolbar)this.findViewCached(ViewIds.toolbar), R.string.open, R.string.close);
+        ((NavigationView)this.findViewCached(R.id.navigationView)).setItemIconTintList(null);
+        ((Toolbar)this.findViewCached(R.id.toolbar)).setTitle("Hoşgeldiniz!");
+        this.setSupportActionBar((Toolbar)this.findViewCached(R.id.toolbar));
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, (DrawerLayout)this.findViewCached(R.id.drawerLayout), (Toolbar)this.findViewCached(R.id.toolbar), R.string.open, R.string.close);
         // syncState sets the toolbar icon to match the drawer's current open or closed state. The
         // toggle then tracks later changes as a drawer listener.
         drawerToggle.syncState();
-        ((DrawerLayout)this.findViewCached(ViewIds.drawerLayout)).addDrawerListener(drawerToggle);
-        ((NavigationView)this.findViewCached(ViewIds.navigationView)).setNavigationItemSelectedListener(this);
+        ((DrawerLayout)this.findViewCached(R.id.drawerLayout)).addDrawerListener(drawerToggle);
+        ((NavigationView)this.findViewCached(R.id.navigationView)).setNavigationItemSelectedListener(this);
     }
 
     private final void setupCardListeners() {
-        ((CardView)this.findViewCached(ViewIds.cardRenewalApp)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardRenewalApp)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openAppStore(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardInstagram)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardInstagram)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openInstagram(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardTwitter)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardTwitter)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openTwitter(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardGeneralNews)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardGeneralNews)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openGeneralNews(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardAnnouncements)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardAnnouncements)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openAnnouncements(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardPastQuestions)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardPastQuestions)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openPastQuestions(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardTrialExams)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardTrialExams)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openTrialExams(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardShortTest)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardShortTest)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.showTestDialog(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardLessonNotes)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardLessonNotes)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openLessonNotes(HomeActivity.this, it);
             }
         });
-        ((CardView)this.findViewCached(ViewIds.cardExamSchedule)).setOnClickListener(new View.OnClickListener() {
+        ((CardView)this.findViewCached(R.id.cardExamSchedule)).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 HomeActivity.openExamSchedule(HomeActivity.this, it);
             }

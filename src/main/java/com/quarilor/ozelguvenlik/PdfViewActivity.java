@@ -17,7 +17,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import ui.ViewIds;
 
 /**
  * Shows one PDF asset named by the launching intent, with an ad banner unless the stored ad-free
@@ -29,7 +28,7 @@ public final class PdfViewActivity extends AppCompatActivity {
    public SharedPreferences sharedPreference;
 
    private final void setupToolbar(String title, String subtitle) {
-      Toolbar appBar = (Toolbar)this.findCachedView(ViewIds.appBar);
+      Toolbar appBar = (Toolbar)this.findCachedView(R.id.appBar);
       this.setSupportActionBar(appBar);
       ActionBar actionBar = this.getSupportActionBar();
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -39,7 +38,7 @@ public final class PdfViewActivity extends AppCompatActivity {
       actionBar.setTitle(title);
       actionBar = this.getSupportActionBar();
       actionBar.setSubtitle(subtitle);
-      Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.appBar);
+      Toolbar toolbar = (Toolbar)this.findCachedView(R.id.appBar);
       toolbar.setNavigationOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
             onNavigationClick(PdfViewActivity.this, view);
@@ -94,7 +93,7 @@ public final class PdfViewActivity extends AppCompatActivity {
       this.adFree = this.getPrefs().getBoolean("reklamsiz", false);
       if (!this.adFree) {
          AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
-         AdView adView = (AdView)this.findCachedView(ViewIds.adView);
+         AdView adView = (AdView)this.findCachedView(R.id.adView);
          adsCompanion.loadAd(adView);
       }
 
@@ -103,6 +102,6 @@ public final class PdfViewActivity extends AppCompatActivity {
       // "dosyaIsmi" is the asset path handed to fromAsset; the same key is logged just above under
       // the "dosya_adi" tag.
       BaseBundle fileExtras = this.getIntent().getExtras();
-      ((PDFView)this.findCachedView(ViewIds.pdfView)).fromAsset(fileExtras.getString("dosyaIsmi", "")).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).defaultPage(0).load();
+      ((PDFView)this.findCachedView(R.id.pdfView)).fromAsset(fileExtras.getString("dosyaIsmi", "")).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).defaultPage(0).load();
    }
 }

@@ -18,7 +18,6 @@ import java.util.Map;
 import ads.AdsManager;
 import model.PlateItem;
 import ui.PlateAdapter;
-import ui.ViewIds;
 
 /**
  * Lists the 81 province plate codes in a RecyclerView, with an ad banner and a toolbar whose
@@ -36,7 +35,7 @@ public final class PlakaActivity extends AppCompatActivity {
     * The navigation icon finishes the activity, which returns to the screen that started it.
     */
    private final void setupToolbar(String title, String subtitle) {
-      Toolbar appBar = (Toolbar)this.findCachedView(ViewIds.appBar);
+      Toolbar appBar = (Toolbar)this.findCachedView(R.id.appBar);
       this.setSupportActionBar(appBar);
       ActionBar actionBar = this.getSupportActionBar();
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -46,7 +45,7 @@ public final class PlakaActivity extends AppCompatActivity {
       actionBar.setTitle(title);
       actionBar = this.getSupportActionBar();
       actionBar.setSubtitle(subtitle);
-      Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.appBar);
+      Toolbar toolbar = (Toolbar)this.findCachedView(R.id.appBar);
       toolbar.setNavigationOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
             onNavigationClick(PlakaActivity.this, view);
@@ -86,7 +85,7 @@ public final class PlakaActivity extends AppCompatActivity {
       // The ad is loaded on every visit. This screen does not read the "reklamsiz" preference that
       // the other screens check.
       AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
-      AdView adView = (AdView)this.findCachedView(ViewIds.adView);
+      AdView adView = (AdView)this.findCachedView(R.id.adView);
       adsCompanion.loadAd(adView);
       this.setupToolbar("Ehliyet Sınav Soruları", "Plaka Listesi");
       // Entries are added in plate-code order, 1 to 81, so the list is not alphabetical; for
@@ -176,11 +175,11 @@ public final class PlakaActivity extends AppCompatActivity {
       this.plates.add(new PlateItem(81, "DÜZCE"));
       // The adapter is built after all 81 entries are in, so it starts with the complete list.
       PlateAdapter adapter = new PlateAdapter(this, this.plates);
-      ((RecyclerView)this.findCachedView(ViewIds.plateList)).setAdapter(adapter);
+      ((RecyclerView)this.findCachedView(R.id.plateList)).setAdapter(adapter);
       // RecyclerView lays nothing out until it has a layout manager, so setting it after the
       // adapter still shows the full list.
       LinearLayoutManager layoutManager = new LinearLayoutManager(this);
       layoutManager.setOrientation(1);
-      ((RecyclerView)this.findCachedView(ViewIds.plateList)).setLayoutManager(layoutManager);
+      ((RecyclerView)this.findCachedView(R.id.plateList)).setLayoutManager(layoutManager);
    }
 }

@@ -21,7 +21,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import ui.ViewIds;
 
 /**
  * Score calculator that reads up to three integer scores and shows a pass or fail verdict in a
@@ -63,20 +62,20 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       // Blank or invalid input counts as zero.
       int basicScore;
       try {
-         basicScore = Integer.parseInt(((EditText)this.findCachedView(ViewIds.mainScore)).getText().toString());
+         basicScore = Integer.parseInt(((EditText)this.findCachedView(R.id.mainScore)).getText().toString());
       } catch (Exception e) {
          basicScore = 0;
       }
 
       int firstScore;
       try {
-         firstScore = Integer.parseInt(((EditText)this.findCachedView(ViewIds.mFirstScore)).getText().toString());
+         firstScore = Integer.parseInt(((EditText)this.findCachedView(R.id.mFirstScore)).getText().toString());
       } catch (Exception e) {
          firstScore = 0;
       }
 
       try {
-         secondScore = Integer.parseInt(((EditText)this.findCachedView(ViewIds.mSecondScore)).getText().toString());
+         secondScore = Integer.parseInt(((EditText)this.findCachedView(R.id.mSecondScore)).getText().toString());
       } catch (Exception e) {
          ;
       }
@@ -95,7 +94,7 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       StringBuilder builder;
       // With mArmRadio checked, only the basic score counts, against a pass mark of 60. The other
       // two fields are hidden in that mode and ignored here.
-      if (((RadioButton)this.findCachedView(ViewIds.mArmRadio)).isChecked()) {
+      if (((RadioButton)this.findCachedView(R.id.mArmRadio)).isChecked()) {
          if (basicScore >= 60) {
             title = "Puanınız : " + basicScore;
             builder = new StringBuilder();
@@ -158,7 +157,7 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
     * The navigation icon finishes the activity, which returns to the screen that started it.
     */
    private final void setupToolbar(String title, String subtitle) {
-      Toolbar appBar = (Toolbar)this.findCachedView(ViewIds.appBar);
+      Toolbar appBar = (Toolbar)this.findCachedView(R.id.appBar);
       this.setSupportActionBar(appBar);
       ActionBar actionBar = this.getSupportActionBar();
       actionBar.setDisplayHomeAsUpEnabled(true);
@@ -168,7 +167,7 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       actionBar.setTitle(title);
       actionBar = this.getSupportActionBar();
       actionBar.setSubtitle(subtitle);
-      Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.appBar);
+      Toolbar toolbar = (Toolbar)this.findCachedView(R.id.appBar);
       toolbar.setNavigationOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
             onNavigationClick(PuanHesaplamaActivity.this, view);
@@ -182,15 +181,15 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
 
    // The two radio buttons behave as a pair; each one shows or hides the extra score fields.
    private final void setupRadioButtons() {
-      ((RadioButton)this.findCachedView(ViewIds.mModeRadio)).setChecked(true);
-      ((RadioButton)this.findCachedView(ViewIds.mModeRadio)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+      ((RadioButton)this.findCachedView(R.id.mModeRadio)).setChecked(true);
+      ((RadioButton)this.findCachedView(R.id.mModeRadio)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
          // mModeRadio is checked before its listener is attached, so onModeChecked does not run
          // for the initial state. The layout's own visibility stands until the first toggle.
          public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
             onModeChecked(PuanHesaplamaActivity.this, button, isChecked);
          }
       }));
-      ((RadioButton)this.findCachedView(ViewIds.mArmRadio)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
+      ((RadioButton)this.findCachedView(R.id.mArmRadio)).setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)(new CompoundButton.OnCheckedChangeListener() {
          public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
             onArmChecked(PuanHesaplamaActivity.this, button, isChecked);
          }
@@ -201,11 +200,11 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       // Checking one button unchecks the other. That fires the other listener with false, which
       // does nothing, so the two never loop. 0 is View.VISIBLE.
       if (isChecked) {
-         ((RadioButton)activity.findCachedView(ViewIds.mArmRadio)).setChecked(false);
-         ((TextView)activity.findCachedView(ViewIds.mFirstAnswerView)).setVisibility(0);
-         ((EditText)activity.findCachedView(ViewIds.mFirstScore)).setVisibility(0);
-         ((TextView)activity.findCachedView(ViewIds.firstAnswerView)).setVisibility(0);
-         ((EditText)activity.findCachedView(ViewIds.mSecondScore)).setVisibility(0);
+         ((RadioButton)activity.findCachedView(R.id.mArmRadio)).setChecked(false);
+         ((TextView)activity.findCachedView(R.id.mFirstAnswerView)).setVisibility(0);
+         ((EditText)activity.findCachedView(R.id.mFirstScore)).setVisibility(0);
+         ((TextView)activity.findCachedView(R.id.firstAnswerView)).setVisibility(0);
+         ((EditText)activity.findCachedView(R.id.mSecondScore)).setVisibility(0);
       }
 
    }
@@ -214,11 +213,11 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       // 4 is View.INVISIBLE, so the fields keep their space and nothing shifts when the mode
       // changes.
       if (isChecked) {
-         ((RadioButton)activity.findCachedView(ViewIds.mModeRadio)).setChecked(false);
-         ((TextView)activity.findCachedView(ViewIds.mFirstAnswerView)).setVisibility(4);
-         ((EditText)activity.findCachedView(ViewIds.mFirstScore)).setVisibility(4);
-         ((TextView)activity.findCachedView(ViewIds.firstAnswerView)).setVisibility(4);
-         ((EditText)activity.findCachedView(ViewIds.mSecondScore)).setVisibility(4);
+         ((RadioButton)activity.findCachedView(R.id.mModeRadio)).setChecked(false);
+         ((TextView)activity.findCachedView(R.id.mFirstAnswerView)).setVisibility(4);
+         ((EditText)activity.findCachedView(R.id.mFirstScore)).setVisibility(4);
+         ((TextView)activity.findCachedView(R.id.firstAnswerView)).setVisibility(4);
+         ((EditText)activity.findCachedView(R.id.mSecondScore)).setVisibility(4);
       }
 
    }
@@ -263,16 +262,16 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       this.adFree = this.getPrefs().getBoolean("reklamsiz", false);
       if (!this.adFree) {
          AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
-         AdView adView = (AdView)this.findCachedView(ViewIds.adView);
+         AdView adView = (AdView)this.findCachedView(R.id.adView);
          adsCompanion.loadAd(adView);
       }
 
-      ((Button)this.findCachedView(ViewIds.calculateButton)).setOnClickListener(new android.view.View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.calculateButton)).setOnClickListener(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
             onCalculateClick(PuanHesaplamaActivity.this, view);
          }
       });
-      ((Button)this.findCachedView(ViewIds.detailsButton)).setOnClickListener(new android.view.View.OnClickListener() {
+      ((Button)this.findCachedView(R.id.detailsButton)).setOnClickListener(new android.view.View.OnClickListener() {
          public final void onClick(View view) {
             openNewsPage(PuanHesaplamaActivity.this, view);
          }

@@ -35,8 +35,6 @@ import model.Question;
 
 import toast.ToastHelper;
 
-import ui.ViewIds;
-
 /**
  * Multiple-choice test screen. It shows one question at a time with five choices, each also
  * reachable through its letter button. It stores answers after every tap, can resume from stored
@@ -107,12 +105,12 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceC(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceC;
+         int choiceId = R.id.choiceC;
          // The correct answer is found by text, not by position, because showQuestion puts it on a
          // random button. An option whose text equals the correct answer also counts as correct.
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             // saveAnswers below recounts correctCount from all stored answers, so this increment
             // holds only until then.
             ++activity.correctCount;
@@ -123,7 +121,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             // showCorrectAnswer runs before setUserAnswer below, so it sees the previously stored
             // answer, not this tap. The red mark on this choice comes from the two lines above.
@@ -144,17 +142,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceCDuplicate(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceC;
+         int choiceId = R.id.choiceC;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerC)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -169,17 +167,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceD(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceD;
+         int choiceId = R.id.choiceD;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -194,17 +192,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceDDuplicate(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceD;
+         int choiceId = R.id.choiceD;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerD)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -219,17 +217,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceE(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceE;
+         int choiceId = R.id.choiceE;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -244,17 +242,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceEDuplicate(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceE;
+         int choiceId = R.id.choiceE;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerE)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -269,17 +267,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceA(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceA;
+         int choiceId = R.id.choiceA;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -294,17 +292,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceADuplicate(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceA;
+         int choiceId = R.id.choiceA;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerA)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -319,17 +317,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceB(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceB;
+         int choiceId = R.id.choiceB;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -344,17 +342,17 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     */
    private static final void checkChoiceBDuplicate(SecenekliSinavTestEkraniActivity activity, View view) {
       if (!activity.answered) {
-         int choiceId = ViewIds.choiceB;
+         int choiceId = R.id.choiceB;
          if (((Button) activity.findViewCached(choiceId)).getText().equals(activity.questions.get(activity.currentIndex).getCorrectAnswer())) {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_green));
-            ((Button) activity.findViewCached(ViewIds.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
+            ((Button) activity.findViewCached(R.id.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_green));
             ++activity.correctCount;
             activity.quizRepository.markCorrect(activity.questions.get(activity.currentIndex).getId());
             activity.answered = true;
             activity.updateScore();
          } else {
             ((Button) activity.findViewCached(choiceId)).setBackground(ContextCompat.getDrawable(activity, R.drawable.textview_soru_red));
-            ((Button) activity.findViewCached(ViewIds.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
+            ((Button) activity.findViewCached(R.id.answerB)).setBackground(ContextCompat.getDrawable(activity, R.drawable.button_a_b_c_d_e_red));
             activity.answered = true;
             activity.showCorrectAnswer();
          }
@@ -402,12 +400,12 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     * answers are already stored after each tap.
     */
    private final void setupToolbar(String title, String subtitle) {
-      this.setSupportActionBar((Toolbar) this.findViewCached(ViewIds.toolbar));
+      this.setSupportActionBar((Toolbar) this.findViewCached(R.id.toolbar));
       this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       this.getSupportActionBar().setDisplayShowHomeEnabled(true);
       this.getSupportActionBar().setTitle(title);
       this.getSupportActionBar().setSubtitle(subtitle);
-      ((Toolbar) this.findViewCached(ViewIds.toolbar)).setNavigationOnClickListener(view -> closeScreen(this, view));
+      ((Toolbar) this.findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> closeScreen(this, view));
    }
 
    private static final void closeScreen(SecenekliSinavTestEkraniActivity activity, View view) {
@@ -421,7 +419,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
     * saved marks still line up.
     */
    private final void showQuestion() {
-      ((TextView) this.findViewCached(ViewIds.questionText)).setText(this.questions.get(this.currentIndex).getQuestion());
+      ((TextView) this.findViewCached(R.id.questionText)).setText(this.questions.get(this.currentIndex).getQuestion());
       // The correct answer is placed on a random one of the five choices
       int slot = (new Random()).nextInt(5) + 1;
       // Slot n swaps the correct answer with stored option n. Slot 1 keeps the stored order. Slot
@@ -429,51 +427,51 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       // letters.
       switch (slot) {
       case 1:
-         ((Button) this.findViewCached(ViewIds.choiceA)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
-         ((Button) this.findViewCached(ViewIds.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
-         ((Button) this.findViewCached(ViewIds.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
-         ((Button) this.findViewCached(ViewIds.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
-         ((Button) this.findViewCached(ViewIds.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
+         ((Button) this.findViewCached(R.id.choiceA)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
+         ((Button) this.findViewCached(R.id.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
+         ((Button) this.findViewCached(R.id.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
+         ((Button) this.findViewCached(R.id.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
+         ((Button) this.findViewCached(R.id.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
          break;
       case 2:
-         ((Button) this.findViewCached(ViewIds.choiceA)).setText(this.questions.get(this.currentIndex).getOptionB());
-         ((Button) this.findViewCached(ViewIds.choiceB)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
-         ((Button) this.findViewCached(ViewIds.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
-         ((Button) this.findViewCached(ViewIds.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
-         ((Button) this.findViewCached(ViewIds.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
+         ((Button) this.findViewCached(R.id.choiceA)).setText(this.questions.get(this.currentIndex).getOptionB());
+         ((Button) this.findViewCached(R.id.choiceB)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
+         ((Button) this.findViewCached(R.id.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
+         ((Button) this.findViewCached(R.id.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
+         ((Button) this.findViewCached(R.id.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
          break;
       case 3:
-         ((Button) this.findViewCached(ViewIds.choiceA)).setText(this.questions.get(this.currentIndex).getOptionC());
-         ((Button) this.findViewCached(ViewIds.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
-         ((Button) this.findViewCached(ViewIds.choiceC)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
-         ((Button) this.findViewCached(ViewIds.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
-         ((Button) this.findViewCached(ViewIds.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
+         ((Button) this.findViewCached(R.id.choiceA)).setText(this.questions.get(this.currentIndex).getOptionC());
+         ((Button) this.findViewCached(R.id.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
+         ((Button) this.findViewCached(R.id.choiceC)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
+         ((Button) this.findViewCached(R.id.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
+         ((Button) this.findViewCached(R.id.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
          break;
       case 4:
-         ((Button) this.findViewCached(ViewIds.choiceA)).setText(this.questions.get(this.currentIndex).getOptionD());
-         ((Button) this.findViewCached(ViewIds.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
-         ((Button) this.findViewCached(ViewIds.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
-         ((Button) this.findViewCached(ViewIds.choiceD)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
-         ((Button) this.findViewCached(ViewIds.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
+         ((Button) this.findViewCached(R.id.choiceA)).setText(this.questions.get(this.currentIndex).getOptionD());
+         ((Button) this.findViewCached(R.id.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
+         ((Button) this.findViewCached(R.id.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
+         ((Button) this.findViewCached(R.id.choiceD)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
+         ((Button) this.findViewCached(R.id.choiceE)).setText(this.questions.get(this.currentIndex).getOptionE());
          break;
       case 5:
-         ((Button) this.findViewCached(ViewIds.choiceA)).setText(this.questions.get(this.currentIndex).getOptionE());
-         ((Button) this.findViewCached(ViewIds.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
-         ((Button) this.findViewCached(ViewIds.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
-         ((Button) this.findViewCached(ViewIds.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
-         ((Button) this.findViewCached(ViewIds.choiceE)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
+         ((Button) this.findViewCached(R.id.choiceA)).setText(this.questions.get(this.currentIndex).getOptionE());
+         ((Button) this.findViewCached(R.id.choiceB)).setText(this.questions.get(this.currentIndex).getOptionB());
+         ((Button) this.findViewCached(R.id.choiceC)).setText(this.questions.get(this.currentIndex).getOptionC());
+         ((Button) this.findViewCached(R.id.choiceD)).setText(this.questions.get(this.currentIndex).getOptionD());
+         ((Button) this.findViewCached(R.id.choiceE)).setText(this.questions.get(this.currentIndex).getCorrectAnswer());
       }
 
-      ((Button) this.findViewCached(ViewIds.choiceA)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
-      ((Button) this.findViewCached(ViewIds.choiceB)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
-      ((Button) this.findViewCached(ViewIds.choiceC)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
-      ((Button) this.findViewCached(ViewIds.choiceD)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
-      ((Button) this.findViewCached(ViewIds.choiceE)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
-      ((Button) this.findViewCached(ViewIds.answerA)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
-      ((Button) this.findViewCached(ViewIds.answerB)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
-      ((Button) this.findViewCached(ViewIds.answerC)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
-      ((Button) this.findViewCached(ViewIds.answerD)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
-      ((Button) this.findViewCached(ViewIds.answerE)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
+      ((Button) this.findViewCached(R.id.choiceA)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
+      ((Button) this.findViewCached(R.id.choiceB)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
+      ((Button) this.findViewCached(R.id.choiceC)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
+      ((Button) this.findViewCached(R.id.choiceD)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
+      ((Button) this.findViewCached(R.id.choiceE)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru));
+      ((Button) this.findViewCached(R.id.answerA)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
+      ((Button) this.findViewCached(R.id.answerB)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
+      ((Button) this.findViewCached(R.id.answerC)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
+      ((Button) this.findViewCached(R.id.answerD)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
+      ((Button) this.findViewCached(R.id.answerE)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e));
    }
 
    private final void loadQuestions() {
@@ -1283,7 +1281,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       this.quizRepository = new QuizRepository(this);
       Bundle extras = this.getIntent().getExtras();
       this.topic = extras.getString("konu", "");
-      ((TextView) this.findViewCached(ViewIds.questionText)).setMovementMethod(new ScrollingMovementMethod());
+      ((TextView) this.findViewCached(R.id.questionText)).setMovementMethod(new ScrollingMovementMethod());
    }
 
    /**
@@ -1368,39 +1366,39 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       }
       // Only the first button whose text equals the stored answer is marked. Buttons with
       // identical text are not told apart.
-      if (((Button) this.findViewCached(ViewIds.choiceA)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceA)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
-         ((Button) this.findViewCached(ViewIds.answerA)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
-      } else if (((Button) this.findViewCached(ViewIds.choiceB)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceB)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
-         ((Button) this.findViewCached(ViewIds.answerB)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
-      } else if (((Button) this.findViewCached(ViewIds.choiceC)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceC)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
-         ((Button) this.findViewCached(ViewIds.answerC)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
-      } else if (((Button) this.findViewCached(ViewIds.choiceD)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceD)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
-         ((Button) this.findViewCached(ViewIds.answerD)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
-      } else if (((Button) this.findViewCached(ViewIds.choiceE)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceE)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
-         ((Button) this.findViewCached(ViewIds.answerE)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
+      if (((Button) this.findViewCached(R.id.choiceA)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceA)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
+         ((Button) this.findViewCached(R.id.answerA)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
+      } else if (((Button) this.findViewCached(R.id.choiceB)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceB)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
+         ((Button) this.findViewCached(R.id.answerB)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
+      } else if (((Button) this.findViewCached(R.id.choiceC)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceC)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
+         ((Button) this.findViewCached(R.id.answerC)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
+      } else if (((Button) this.findViewCached(R.id.choiceD)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceD)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
+         ((Button) this.findViewCached(R.id.answerD)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
+      } else if (((Button) this.findViewCached(R.id.choiceE)).getText().equals(this.questions.get(this.currentIndex).getUserAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceE)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_red));
+         ((Button) this.findViewCached(R.id.answerE)).setBackground(ContextCompat.getDrawable(this, R.drawable.button_a_b_c_d_e_red));
       }
 
       int answerId;
-      if (((Button) this.findViewCached(ViewIds.choiceA)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceA)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
-         answerId = ViewIds.answerA;
-      } else if (((Button) this.findViewCached(ViewIds.choiceB)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceB)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
-         answerId = ViewIds.answerB;
-      } else if (((Button) this.findViewCached(ViewIds.choiceC)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceC)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
-         answerId = ViewIds.answerC;
-      } else if (((Button) this.findViewCached(ViewIds.choiceD)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceD)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
-         answerId = ViewIds.answerD;
-      } else if (((Button) this.findViewCached(ViewIds.choiceE)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
-         ((Button) this.findViewCached(ViewIds.choiceE)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
-         answerId = ViewIds.answerE;
+      if (((Button) this.findViewCached(R.id.choiceA)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceA)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
+         answerId = R.id.answerA;
+      } else if (((Button) this.findViewCached(R.id.choiceB)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceB)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
+         answerId = R.id.answerB;
+      } else if (((Button) this.findViewCached(R.id.choiceC)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceC)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
+         answerId = R.id.answerC;
+      } else if (((Button) this.findViewCached(R.id.choiceD)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceD)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
+         answerId = R.id.answerD;
+      } else if (((Button) this.findViewCached(R.id.choiceE)).getText().equals(this.questions.get(this.currentIndex).getCorrectAnswer())) {
+         ((Button) this.findViewCached(R.id.choiceE)).setBackground(ContextCompat.getDrawable(this, R.drawable.textview_soru_green));
+         answerId = R.id.answerE;
       } else {
          // No button shows the correct answer's text. The letter buttons keep their current
          // backgrounds.
@@ -1421,7 +1419,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       this.answerLocked = false;
       // Set on reaching the last question. The next forward move takes the end branch below.
       if (this.currentIndex == this.questionCount - 1) {
-         ((Button) this.findViewCached(ViewIds.nextButton)).setText("Testi Tamamla");
+         ((Button) this.findViewCached(R.id.nextButton)).setText("Testi Tamamla");
       }
 
       if (this.currentIndex == this.questionCount) {
@@ -1546,7 +1544,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       this.setSharedPreference(adPreferences);
       this.adFree = this.getSharedPreference().getBoolean("reklamsiz", false);
       if (!this.adFree) {
-         AdsManager.adLoader.loadAd((AdView) this.findViewCached(ViewIds.adView));
+         AdsManager.adLoader.loadAd((AdView) this.findViewCached(R.id.adView));
       }
 
       // Stored answers and counts live in the file named by packageName. Another name here would
@@ -1554,19 +1552,19 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       this.prefs = this.getSharedPreferences(this.packageName, 0);
       this.readTopicFromIntent();
       this.loadQuestions();
-      ((ImageView) this.findViewCached(ViewIds.mailButton)).setOnClickListener(view -> sendWrongQuestionMail(this, view));
-      ((Button) this.findViewCached(ViewIds.choiceA)).setOnClickListener(view -> checkChoiceA(this, view));
-      ((Button) this.findViewCached(ViewIds.answerA)).setOnClickListener(view -> checkChoiceADuplicate(this, view));
-      ((Button) this.findViewCached(ViewIds.choiceB)).setOnClickListener(view -> checkChoiceB(this, view));
-      ((Button) this.findViewCached(ViewIds.answerB)).setOnClickListener(view -> checkChoiceBDuplicate(this, view));
-      ((Button) this.findViewCached(ViewIds.choiceC)).setOnClickListener(view -> checkChoiceC(this, view));
-      ((Button) this.findViewCached(ViewIds.answerC)).setOnClickListener(view -> checkChoiceCDuplicate(this, view));
-      ((Button) this.findViewCached(ViewIds.choiceD)).setOnClickListener(view -> checkChoiceD(this, view));
-      ((Button) this.findViewCached(ViewIds.answerD)).setOnClickListener(view -> checkChoiceDDuplicate(this, view));
-      ((Button) this.findViewCached(ViewIds.choiceE)).setOnClickListener(view -> checkChoiceE(this, view));
-      ((Button) this.findViewCached(ViewIds.answerE)).setOnClickListener(view -> checkChoiceEDuplicate(this, view));
-      ((Button) this.findViewCached(ViewIds.nextButton)).setOnClickListener(view -> goToNextQuestion(this, view));
-      ((Button) this.findViewCached(ViewIds.previousButton)).setOnClickListener(view -> goToPreviousQuestion(this, view));
+      ((ImageView) this.findViewCached(R.id.mailButton)).setOnClickListener(view -> sendWrongQuestionMail(this, view));
+      ((Button) this.findViewCached(R.id.choiceA)).setOnClickListener(view -> checkChoiceA(this, view));
+      ((Button) this.findViewCached(R.id.answerA)).setOnClickListener(view -> checkChoiceADuplicate(this, view));
+      ((Button) this.findViewCached(R.id.choiceB)).setOnClickListener(view -> checkChoiceB(this, view));
+      ((Button) this.findViewCached(R.id.answerB)).setOnClickListener(view -> checkChoiceBDuplicate(this, view));
+      ((Button) this.findViewCached(R.id.choiceC)).setOnClickListener(view -> checkChoiceC(this, view));
+      ((Button) this.findViewCached(R.id.answerC)).setOnClickListener(view -> checkChoiceCDuplicate(this, view));
+      ((Button) this.findViewCached(R.id.choiceD)).setOnClickListener(view -> checkChoiceD(this, view));
+      ((Button) this.findViewCached(R.id.answerD)).setOnClickListener(view -> checkChoiceDDuplicate(this, view));
+      ((Button) this.findViewCached(R.id.choiceE)).setOnClickListener(view -> checkChoiceE(this, view));
+      ((Button) this.findViewCached(R.id.answerE)).setOnClickListener(view -> checkChoiceEDuplicate(this, view));
+      ((Button) this.findViewCached(R.id.nextButton)).setOnClickListener(view -> goToNextQuestion(this, view));
+      ((Button) this.findViewCached(R.id.previousButton)).setOnClickListener(view -> goToPreviousQuestion(this, view));
    }
 
    /**

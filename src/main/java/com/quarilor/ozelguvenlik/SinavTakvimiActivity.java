@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import ui.ViewIds;
 
 /**
  * Shows the exam calendar layout with a banner and a toolbar whose back arrow closes the screen.
@@ -27,7 +26,7 @@ public final class SinavTakvimiActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findView call, or every lookup returns null.
         setContentView(R.layout.activity_sinav_takvimi);
-        AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
+        AdsManager.adLoader.loadAd((AdView) findView(R.id.adView));
         setupToolbar("Özel Güvenlik Sınav Soruları", "Sınav Takvimi");
     }
 
@@ -35,7 +34,7 @@ public final class SinavTakvimiActivity extends AppCompatActivity {
         SinavTakvimiActivity activity = this;
         // Registers the toolbar first, because the getSupportActionBar calls below depend on it
         // being set.
-        activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
+        activity.setSupportActionBar((Toolbar) findView(R.id.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
@@ -44,7 +43,7 @@ public final class SinavTakvimiActivity extends AppCompatActivity {
         actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
         actionBar4.setSubtitle(subtitle);
-        ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SinavTakvimiActivity.onToolbarNavigationClick(SinavTakvimiActivity.this, view);

@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import ui.ViewIds;
 
 /**
  * Lists the fixed exam dates and counts down to the nearest one still ahead on four pie charts,
@@ -83,27 +82,27 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
             // A missing flag reads as false, so ads show unless the flag was stored as true.
             this.adFree = getAdPrefs().getBoolean("reklamsiz", false);
             if (!this.adFree) {
-                AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
+                AdsManager.adLoader.loadAd((AdView) findView(R.id.adView));
             }
-            ((TextView) findView(ViewIds.textViewTarihler)).setMovementMethod(new ScrollingMovementMethod());
+            ((TextView) findView(R.id.textViewTarihler)).setMovementMethod(new ScrollingMovementMethod());
             final SimpleDateFormat dtf = new SimpleDateFormat("dd.M.yyyy hh:mm");
             final SimpleDateFormat dtfOut = new SimpleDateFormat("dd MMMM yyyy HH:mm");
             SharedPreferences sharedPref = this.getSharedPreferences("sharedPref", 0);
             setSharedPrefs(sharedPref);
             SharedPreferences.Editor it = getSharedPrefs().edit();
             setPrefEditor(it);
-            ((TextView) findView(ViewIds.textViewTarihler)).setText("");
+            ((TextView) findView(R.id.textViewTarihler)).setText("");
             // List every exam date with whether it has already taken place
             int length = this.examDates.length;
             for (int i = 0; i < length; i++) {
                 if (isUpcoming(this.examDates[i])) {
-                    ((TextView) findView(ViewIds.textViewTarihler)).append(dtfOut.format(dtf.parse(this.examDates[i])) + " Henüz Yapılmadı\n");
+                    ((TextView) findView(R.id.textViewTarihler)).append(dtfOut.format(dtf.parse(this.examDates[i])) + " Henüz Yapılmadı\n");
                 } else {
-                    ((TextView) findView(ViewIds.textViewTarihler)).append(dtfOut.format(dtf.parse(this.examDates[i])) + " YAPILDI\n");
+                    ((TextView) findView(R.id.textViewTarihler)).append(dtfOut.format(dtf.parse(this.examDates[i])) + " YAPILDI\n");
                 }
             }
-            TextView textView = (TextView) findView(ViewIds.textViewTarihler);
-            CharSequence text = ((TextView) findView(ViewIds.textViewTarihler)).getText();
+            TextView textView = (TextView) findView(R.id.textViewTarihler);
+            CharSequence text = ((TextView) findView(R.id.textViewTarihler)).getText();
             textView.setText(text.toString().trim());
             // Count down to the first exam that is still ahead
             String[] strArr = this.examDates;
@@ -115,7 +114,7 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
                     final String s = strArr[i2];
                     // startCountdown fills the pies at once, before the date text below is set.
                     startCountdown(s);
-                    ((TextView) findView(ViewIds.nextExamDate)).setText(dtfOut.format(dtf.parse(s)));
+                    ((TextView) findView(R.id.nextExamDate)).setText(dtfOut.format(dtf.parse(s)));
                     return;
                 }
             }
@@ -128,7 +127,7 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
 
     private final void setupToolbar(String title, String subtitle) {
         SinavaNeKadarKaldiActivity activity = this;
-        activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
+        activity.setSupportActionBar((Toolbar) findView(R.id.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
@@ -137,7 +136,7 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
         actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
         actionBar4.setSubtitle(subtitle);
-        ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SinavaNeKadarKaldiActivity.onToolbarNavigationClick(SinavaNeKadarKaldiActivity.this, view);
@@ -186,14 +185,14 @@ public final class SinavaNeKadarKaldiActivity extends AppCompatActivity {
             long hours = (diff / 3600000) % 24;
             long minutes = (diff / 60000) % 60;
             long seconds = (diff / 1000) % 60;
-            ((PieView) findView(ViewIds.pieDays)).setPercentage(days);
-            ((PieView) findView(ViewIds.pieHours)).setPercentage(hours * 100f / 24);
-            ((PieView) findView(ViewIds.pieMinutes)).setPercentage(minutes * 100f / 60f);
-            ((PieView) findView(ViewIds.pieSeconds)).setPercentage(seconds * 100f / 60f);
-            ((PieView) findView(ViewIds.pieDays)).setInnerText(days + " Gün");
-            ((PieView) findView(ViewIds.pieHours)).setInnerText(hours + " Saat");
-            ((PieView) findView(ViewIds.pieMinutes)).setInnerText(minutes + " Dk");
-            ((PieView) findView(ViewIds.pieSeconds)).setInnerText(seconds + " Sn");
+            ((PieView) findView(R.id.pieDays)).setPercentage(days);
+            ((PieView) findView(R.id.pieHours)).setPercentage(hours * 100f / 24);
+            ((PieView) findView(R.id.pieMinutes)).setPercentage(minutes * 100f / 60f);
+            ((PieView) findView(R.id.pieSeconds)).setPercentage(seconds * 100f / 60f);
+            ((PieView) findView(R.id.pieDays)).setInnerText(days + " Gün");
+            ((PieView) findView(R.id.pieHours)).setInnerText(hours + " Saat");
+            ((PieView) findView(R.id.pieMinutes)).setInnerText(minutes + " Dk");
+            ((PieView) findView(R.id.pieSeconds)).setInnerText(seconds + " Sn");
         } catch (ParseException e) {
             throw rethrow(e);
         }

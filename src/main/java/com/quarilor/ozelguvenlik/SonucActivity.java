@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import ads.AdsManager;
-import ui.ViewIds;
 import toast.ToastHelper;
 
 /**
@@ -56,9 +55,9 @@ public final class SonucActivity extends AppCompatActivity {
         setAdPrefs(prefs);
         this.adFree = getAdPrefs().getBoolean("reklamsiz", false);
         if (!this.adFree) {
-            AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
+            AdsManager.adLoader.loadAd((AdView) findView(R.id.adView));
         } else {
-            ((AdView) findView(ViewIds.adView)).setVisibility(8);
+            ((AdView) findView(R.id.adView)).setVisibility(8);
         }
         setupToolbar("Özel Güvenlik Sınav Soruları", "Test Sonucu");
         // Opened before showResult so the reset handler it installs has preferences to write to.
@@ -82,7 +81,7 @@ public final class SonucActivity extends AppCompatActivity {
 
     private final void setupToolbar(String title, String subtitle) {
         SonucActivity activity = this;
-        activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
+        activity.setSupportActionBar((Toolbar) findView(R.id.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
@@ -91,7 +90,7 @@ public final class SonucActivity extends AppCompatActivity {
         actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
         actionBar4.setSubtitle(subtitle);
-        ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SonucActivity.onToolbarNavigationClick(SonucActivity.this, view);
@@ -116,14 +115,14 @@ public final class SonucActivity extends AppCompatActivity {
         int points = extras.getInt("puan");
         int score = extras.getInt("basariPuani");
         String evaluation = extras.getString("degerlendirme");
-        ((Button) findView(ViewIds.durationButton)).setText("Süre : " + time);
-        ((Button) findView(ViewIds.questionCountButton)).setText("Soru Sayısı : " + this.questionCount);
-        ((Button) findView(ViewIds.correctCountButton)).setText("Doğru Sayısı : " + correct);
-        ((Button) findView(ViewIds.wrongCountButton)).setText("Yanlış Sayısı : " + wrong);
-        ((Button) findView(ViewIds.pointsButton)).setText("Puan : " + points);
-        ((Button) findView(ViewIds.successScoreButton)).setText("Başarı Puanı : " + score);
-        ((Button) findView(ViewIds.evaluationButton)).setText(evaluation);
-        ((Button) findView(ViewIds.resetButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findView(R.id.durationButton)).setText("Süre : " + time);
+        ((Button) findView(R.id.questionCountButton)).setText("Soru Sayısı : " + this.questionCount);
+        ((Button) findView(R.id.correctCountButton)).setText("Doğru Sayısı : " + correct);
+        ((Button) findView(R.id.wrongCountButton)).setText("Yanlış Sayısı : " + wrong);
+        ((Button) findView(R.id.pointsButton)).setText("Puan : " + points);
+        ((Button) findView(R.id.successScoreButton)).setText("Başarı Puanı : " + score);
+        ((Button) findView(R.id.evaluationButton)).setText(evaluation);
+        ((Button) findView(R.id.resetButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SonucActivity.onResetClick(SonucActivity.this, view);

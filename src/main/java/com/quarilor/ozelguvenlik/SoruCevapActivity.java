@@ -21,7 +21,6 @@ import java.util.Map;
 import ads.AdsManager;
 import app.quiz.QuizDatabase;
 import model.QuestionAnswer;
-import ui.ViewIds;
 
 /**
  * Browses one topic's question and answer pairs one at a time, with next and previous wrapping
@@ -49,32 +48,32 @@ public final class SoruCevapActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soru_cevap);
-        ((TextView) findView(ViewIds.questionText)).setMovementMethod(new ScrollingMovementMethod());
+        ((TextView) findView(R.id.questionText)).setMovementMethod(new ScrollingMovementMethod());
 
         SharedPreferences prefs = getSharedPreferences("ad.pref", 0);
         setAdPrefs(prefs);
         this.adFree = getAdPrefs().getBoolean("reklamsiz", false);
         if (!this.adFree) {
-            AdsManager.adLoader.loadAd((AdView) findView(ViewIds.adView));
+            AdsManager.adLoader.loadAd((AdView) findView(R.id.adView));
         }
         setupToolbar("Özel Güvenlik Sınav Soruları", "Sıkça Sorulan Sorular");
         // Questions must be loaded before showQuestion reads them. setupToolbar must also have
         // run, because showQuestion sets the action bar subtitle.
         loadQuestions();
         showQuestion();
-        ((Button) findView(ViewIds.nextButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findView(R.id.nextButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SoruCevapActivity.onNextClick(SoruCevapActivity.this, view);
             }
         });
-        ((Button) findView(ViewIds.previousButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findView(R.id.previousButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SoruCevapActivity.onPreviousClick(SoruCevapActivity.this, view);
             }
         });
-        ((Button) findView(ViewIds.showAnswerButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findView(R.id.showAnswerButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SoruCevapActivity.onShowAnswerClick(SoruCevapActivity.this, view);
@@ -94,7 +93,7 @@ public final class SoruCevapActivity extends AppCompatActivity {
     }
 
     private static final void onShowAnswerClick(SoruCevapActivity activity, View it) {
-        ((TextView) activity.findView(ViewIds.answerText)).setText(((QuestionAnswer) activity.questions.get(activity.currentIndex)).getAnswer());
+        ((TextView) activity.findView(R.id.answerText)).setText(((QuestionAnswer) activity.questions.get(activity.currentIndex)).getAnswer());
     }
 
     private final void loadQuestions() {
@@ -125,8 +124,8 @@ public final class SoruCevapActivity extends AppCompatActivity {
         } else if (i < 0) {
             this.currentIndex = i2 - 1;
         }
-        ((TextView) findView(ViewIds.questionText)).setText(((QuestionAnswer) this.questions.get(this.currentIndex)).getQuestion());
-        ((TextView) findView(ViewIds.answerText)).setText("");
+        ((TextView) findView(R.id.questionText)).setText(((QuestionAnswer) this.questions.get(this.currentIndex)).getQuestion());
+        ((TextView) findView(R.id.answerText)).setText("");
         ActionBar actionBar = getSupportActionBar();
         // The subtitle shows the 1-based position, e.g. index 0 of 10 reads "Soru Cevap(1/ 10)".
         actionBar.setSubtitle("Soru Cevap(" + (this.currentIndex + 1) + "/ " + this.questionCount + ')');
@@ -134,7 +133,7 @@ public final class SoruCevapActivity extends AppCompatActivity {
 
     private final void setupToolbar(String title, String subtitle) {
         SoruCevapActivity activity = this;
-        activity.setSupportActionBar((Toolbar) findView(ViewIds.toolbar));
+        activity.setSupportActionBar((Toolbar) findView(R.id.toolbar));
         ActionBar actionBar = activity.getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = activity.getSupportActionBar();
@@ -143,7 +142,7 @@ public final class SoruCevapActivity extends AppCompatActivity {
         actionBar3.setTitle(title);
         ActionBar actionBar4 = activity.getSupportActionBar();
         actionBar4.setSubtitle(subtitle);
-        ((Toolbar) findView(ViewIds.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
+        ((Toolbar) findView(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SoruCevapActivity.onToolbarNavigationClick(SoruCevapActivity.this, view);
