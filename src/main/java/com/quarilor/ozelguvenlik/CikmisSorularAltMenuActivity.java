@@ -11,10 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdView;
 
-import util.NullChecks;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import ads.AdsManager;
 import toast.ToastHelper;
@@ -405,7 +404,7 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
         // Every path below reads extras, so starting this activity with no extras at all fails
         // here or on the next call rather than showing a list.
         Bundle extras = getIntent().getExtras();
-        NullChecks.checkNotNull(extras);
+        Objects.requireNonNull(extras);
         // 0: armed-only basic exams, 1: armed basic exams, 2: unarmed basic exams,
         // 3: armed refresher trainings, 4: unarmed refresher trainings
         int clickedIndex = extras.getInt("tiklanan", 1);
@@ -817,18 +816,18 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
         // wraps this toolbar.
         setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
-        // getSupportActionBar may return null, so each fetch goes through NullChecks.checkNotNull
+        // getSupportActionBar may return null, so each fetch goes through Objects.requireNonNull
         // before it is used.
-        NullChecks.checkNotNull(supportActionBar);
+        Objects.requireNonNull(supportActionBar);
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar supportActionBar2 = getSupportActionBar();
-        NullChecks.checkNotNull(supportActionBar2);
+        Objects.requireNonNull(supportActionBar2);
         supportActionBar2.setDisplayShowHomeEnabled(true);
         ActionBar supportActionBar3 = getSupportActionBar();
-        NullChecks.checkNotNull(supportActionBar3);
+        Objects.requireNonNull(supportActionBar3);
         supportActionBar3.setTitle(str);
         ActionBar supportActionBar4 = getSupportActionBar();
-        NullChecks.checkNotNull(supportActionBar4);
+        Objects.requireNonNull(supportActionBar4);
         supportActionBar4.setSubtitle(str2);
         ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override

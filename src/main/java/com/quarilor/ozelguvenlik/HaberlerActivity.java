@@ -10,10 +10,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import util.NullChecks;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import common.NetworkUtils;
 import toast.ToastHelper;
@@ -28,16 +27,16 @@ public final class HaberlerActivity extends AppCompatActivity {
     private final void setupToolbar(String toolbarTitle, String toolbarSubTitle) {
         setSupportActionBar((Toolbar) findCachedView(R.id.toolbar));
         ActionBar actionBar = getSupportActionBar();
-        NullChecks.checkNotNull(actionBar);
+        Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
         ActionBar actionBar2 = getSupportActionBar();
-        NullChecks.checkNotNull(actionBar2);
+        Objects.requireNonNull(actionBar2);
         actionBar2.setDisplayShowHomeEnabled(true);
         ActionBar actionBar3 = getSupportActionBar();
-        NullChecks.checkNotNull(actionBar3);
+        Objects.requireNonNull(actionBar3);
         actionBar3.setTitle(toolbarTitle);
         ActionBar actionBar4 = getSupportActionBar();
-        NullChecks.checkNotNull(actionBar4);
+        Objects.requireNonNull(actionBar4);
         actionBar4.setSubtitle(toolbarSubTitle);
         ((Toolbar) findCachedView(R.id.toolbar)).setNavigationOnClickListener(view -> {
             finish();
@@ -52,7 +51,7 @@ public final class HaberlerActivity extends AppCompatActivity {
         if ("android.intent.action.VIEW".equals(getIntent().getAction())) {
             WebView webView = (WebView) findCachedView(R.id.webView);
             Uri data = getIntent().getData();
-            NullChecks.checkNotNull(data);
+            Objects.requireNonNull(data);
             str = data.toString();
             // Only http and https pass, so any other scheme in an incoming link closes the screen
             // instead of loading.
@@ -69,7 +68,7 @@ public final class HaberlerActivity extends AppCompatActivity {
                 str = extras.getString("url", "https://news-site.example/haberler/?utm_source=com.example.quizapp&utm_medium=Uygulama&utm_campaign=Android%20Uygulamasi&utm_term=ehliyet%20s%C4%B1nav%20sorular%C4%B1");
             }
             WebView webView2 = (WebView) findCachedView(R.id.webView);
-            NullChecks.checkNotNull(str);
+            Objects.requireNonNull(str);
             if (!isWebUrl(str)) {
                 finish();
                 return;
@@ -125,11 +124,11 @@ public final class HaberlerActivity extends AppCompatActivity {
         setContentView(R.layout.activity_haberler);
         // Extras and "toolbarTitle" are required; only the subtitle has a default.
         Bundle extras = getIntent().getExtras();
-        NullChecks.checkNotNull(extras);
+        Objects.requireNonNull(extras);
         String string = extras.getString("toolbarTitle");
-        NullChecks.checkNotNull(string);
+        Objects.requireNonNull(string);
         Bundle extras2 = getIntent().getExtras();
-        NullChecks.checkNotNull(extras2);
+        Objects.requireNonNull(extras2);
         String string2 = extras2.getString("toolbarSubTitle", "quiz-site.example");
         setupToolbar(string, string2);
         // Without a connection nothing is loaded and the screen closes after the error toast.
