@@ -807,11 +807,11 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
     }
 
     /**
-     * Makes the layout toolbar the action bar and passes the two strings to it: str goes to x and
-     * str2 to w. onCreate passes the screen title first and the prompt second. The toolbar's
-     * navigation click finishes this activity.
+     * Makes the layout toolbar the action bar and passes it the title and subtitle. onCreate passes
+     * the screen title first and the prompt second. The toolbar's navigation click finishes this
+     * activity.
      */
-    private final void setupToolbar(String str, String str2) {
+    private final void setupToolbar(String title, String subtitle) {
         // The action bar is fetched only after this call, so the calls below act on the bar that
         // wraps this toolbar.
         setSupportActionBar((Toolbar) findCachedViewById(R.id.toolbar));
@@ -825,10 +825,10 @@ public final class CikmisSorularAltMenuActivity extends AppCompatActivity {
         supportActionBar2.setDisplayShowHomeEnabled(true);
         ActionBar supportActionBar3 = getSupportActionBar();
         Objects.requireNonNull(supportActionBar3);
-        supportActionBar3.setTitle(str);
+        supportActionBar3.setTitle(title);
         ActionBar supportActionBar4 = getSupportActionBar();
         Objects.requireNonNull(supportActionBar4);
-        supportActionBar4.setSubtitle(str2);
+        supportActionBar4.setSubtitle(subtitle);
         ((Toolbar) findCachedViewById(R.id.toolbar)).setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -22,7 +22,7 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 	//endregion
 
 	//region Functions
-	private static final void yanitlar$lambda$71(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam14(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		// A fresh Intent is built on each click, so no extra from an earlier button reaches the
 		// next screen.
 		Intent intent = new Intent();
@@ -31,53 +31,49 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$72(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam15(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME15_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$73(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam16(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME16_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$74(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam17(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME17_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$75(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam18(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME18_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$76(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam19(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME19_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$77(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam20(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME20_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	/**
-	 * The lambda numbers do not follow the exam numbers. This handler serves exam 3, and lambda$66
-	 * serves exam 10. Match a button to its handler by the "konu" string, not by the method name.
-	 */
-	private static final void yanitlar$lambda$59(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam3(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		// Exams are told apart only by the digits in "MANUELDENEME<n>_". All twenty values end in
 		// an underscore, so a new entry should keep the same shape.
@@ -86,49 +82,49 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$60(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam4(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME4_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$61(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam5(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME5_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$62(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam6(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME6_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$63(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam7(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME7_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$64(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam8(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME8_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$65(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam9(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME9_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void yanitlar$lambda$66(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam10(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME10_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
@@ -137,9 +133,9 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 
 	/**
 	 * Installs the toolbar as the action bar and makes its navigation button close this screen.
-	 * str and str2 are passed on to the action bar unchanged.
+	 * title and subtitle are passed on to the action bar unchanged.
 	 */
-	private final void sorular(String str, String str2) {
+	private final void setupToolbar(String title, String subtitle) {
 		// This must come first, because the getSupportActionBar calls below act on this toolbar
 		// and none of them checks for null.
 		setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
@@ -148,45 +144,41 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 		ActionBar actionBar2 = getSupportActionBar();
 		actionBar2.setDisplayShowHomeEnabled(true);
 		ActionBar actionBar3 = getSupportActionBar();
-		actionBar3.setTitle(str);
+		actionBar3.setTitle(title);
 		ActionBar actionBar4 = getSupportActionBar();
-		actionBar4.setSubtitle(str2);
-		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$58(this, view));
+		actionBar4.setSubtitle(subtitle);
+		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> onNavigationClick(this, view));
 	}
 
-	/**
-	 * Buttons 1, 2, 11, 12 and 13 use these sorular$ handlers and the other fifteen use the
-	 * yanitlar$ ones. Apart from the number in "konu", the bodies are the same.
-	 */
-	private static final void sorular$lambda$53(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam1(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME1_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void sorular$lambda$54(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam2(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME2_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void sorular$lambda$55(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam11(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME11_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void sorular$lambda$56(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam12(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME12_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
 		denemeSinavlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void sorular$lambda$57(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void openTrialExam13(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		Intent intent = new Intent();
 		intent.putExtra("konu", "MANUELDENEME13_");
 		intent.setClass(denemeSinavlariMenuActivity, DenemeSinavlariAltMenuActivity.class);
@@ -196,7 +188,7 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 	/**
 	 * A tap on the toolbar's navigation button only finishes this activity.
 	 */
-	private static final void sorular$lambda$58(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
+	private static final void onNavigationClick(DenemeSinavlariMenuActivity denemeSinavlariMenuActivity, View view) {
 		denemeSinavlariMenuActivity.finish();
 	}
 
@@ -222,27 +214,27 @@ public final class DenemeSinavlariMenuActivity extends AppCompatActivity {
 		// This must run before any findViewCached call. Until the layout is set, findViewById
 		// yields null, and the casts below would call setOnClickListener on null.
 		setContentView(R.layout.activity_deneme_sinavlari_menu);
-		sorular("Özel Güvenlik Sınav Soruları", "Deneme Sınavı Seçiniz");
-		((Button) findViewCached(R.id.denemesinavi1)).setOnClickListener(view -> sorular$lambda$53(this, view));
-		((Button) findViewCached(R.id.denemesinavi2)).setOnClickListener(view -> sorular$lambda$54(this, view));
-		((Button) findViewCached(R.id.denemesinavi3)).setOnClickListener(view -> yanitlar$lambda$59(this, view));
-		((Button) findViewCached(R.id.denemesinavi4)).setOnClickListener(view -> yanitlar$lambda$60(this, view));
-		((Button) findViewCached(R.id.denemesinavi5)).setOnClickListener(view -> yanitlar$lambda$61(this, view));
-		((Button) findViewCached(R.id.denemesinavi6)).setOnClickListener(view -> yanitlar$lambda$62(this, view));
-		((Button) findViewCached(R.id.denemesinavi7)).setOnClickListener(view -> yanitlar$lambda$63(this, view));
-		((Button) findViewCached(R.id.denemesinavi8)).setOnClickListener(view -> yanitlar$lambda$64(this, view));
-		((Button) findViewCached(R.id.denemesinavi9)).setOnClickListener(view -> yanitlar$lambda$65(this, view));
-		((Button) findViewCached(R.id.denemesinavi10)).setOnClickListener(view -> yanitlar$lambda$66(this, view));
-		((Button) findViewCached(R.id.denemesinavi11)).setOnClickListener(view -> sorular$lambda$55(this, view));
-		((Button) findViewCached(R.id.denemesinavi12)).setOnClickListener(view -> sorular$lambda$56(this, view));
-		((Button) findViewCached(R.id.denemesinavi13)).setOnClickListener(view -> sorular$lambda$57(this, view));
-		((Button) findViewCached(R.id.denemesinavi14)).setOnClickListener(view -> yanitlar$lambda$71(this, view));
-		((Button) findViewCached(R.id.denemesinavi15)).setOnClickListener(view -> yanitlar$lambda$72(this, view));
-		((Button) findViewCached(R.id.denemesinavi16)).setOnClickListener(view -> yanitlar$lambda$73(this, view));
-		((Button) findViewCached(R.id.denemesinavi17)).setOnClickListener(view -> yanitlar$lambda$74(this, view));
-		((Button) findViewCached(R.id.denemesinavi18)).setOnClickListener(view -> yanitlar$lambda$75(this, view));
-		((Button) findViewCached(R.id.denemesinavi19)).setOnClickListener(view -> yanitlar$lambda$76(this, view));
-		((Button) findViewCached(R.id.denemesinavi20)).setOnClickListener(view -> yanitlar$lambda$77(this, view));
+		setupToolbar("Özel Güvenlik Sınav Soruları", "Deneme Sınavı Seçiniz");
+		((Button) findViewCached(R.id.denemesinavi1)).setOnClickListener(view -> openTrialExam1(this, view));
+		((Button) findViewCached(R.id.denemesinavi2)).setOnClickListener(view -> openTrialExam2(this, view));
+		((Button) findViewCached(R.id.denemesinavi3)).setOnClickListener(view -> openTrialExam3(this, view));
+		((Button) findViewCached(R.id.denemesinavi4)).setOnClickListener(view -> openTrialExam4(this, view));
+		((Button) findViewCached(R.id.denemesinavi5)).setOnClickListener(view -> openTrialExam5(this, view));
+		((Button) findViewCached(R.id.denemesinavi6)).setOnClickListener(view -> openTrialExam6(this, view));
+		((Button) findViewCached(R.id.denemesinavi7)).setOnClickListener(view -> openTrialExam7(this, view));
+		((Button) findViewCached(R.id.denemesinavi8)).setOnClickListener(view -> openTrialExam8(this, view));
+		((Button) findViewCached(R.id.denemesinavi9)).setOnClickListener(view -> openTrialExam9(this, view));
+		((Button) findViewCached(R.id.denemesinavi10)).setOnClickListener(view -> openTrialExam10(this, view));
+		((Button) findViewCached(R.id.denemesinavi11)).setOnClickListener(view -> openTrialExam11(this, view));
+		((Button) findViewCached(R.id.denemesinavi12)).setOnClickListener(view -> openTrialExam12(this, view));
+		((Button) findViewCached(R.id.denemesinavi13)).setOnClickListener(view -> openTrialExam13(this, view));
+		((Button) findViewCached(R.id.denemesinavi14)).setOnClickListener(view -> openTrialExam14(this, view));
+		((Button) findViewCached(R.id.denemesinavi15)).setOnClickListener(view -> openTrialExam15(this, view));
+		((Button) findViewCached(R.id.denemesinavi16)).setOnClickListener(view -> openTrialExam16(this, view));
+		((Button) findViewCached(R.id.denemesinavi17)).setOnClickListener(view -> openTrialExam17(this, view));
+		((Button) findViewCached(R.id.denemesinavi18)).setOnClickListener(view -> openTrialExam18(this, view));
+		((Button) findViewCached(R.id.denemesinavi19)).setOnClickListener(view -> openTrialExam19(this, view));
+		((Button) findViewCached(R.id.denemesinavi20)).setOnClickListener(view -> openTrialExam20(this, view));
 	}
 	//endregion
 }

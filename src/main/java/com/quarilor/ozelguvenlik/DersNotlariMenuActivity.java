@@ -29,7 +29,7 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 	//endregion
 
 	//region Functions
-	private static final void ReklamStop$lambda$0(DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void onNavigationClick(DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		dersNotlariMenuActivity.finish();
 	}
 
@@ -37,80 +37,77 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 	 * This handler receives the shared Intent from onCreate. It must keep setting both extras for
 	 * the reason given there.
 	 */
-	private static final void PdfEtkiliIletisim$lambda$0(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openEtkiliIletisim(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "etkili_iletisim.pdf");
 		intent.putExtra("subTitle", "Etkili İletişim");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$1(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openGuvenlikSistemVeCihazlari(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "guvenlik_sistem_ve_cihazlari.pdf");
 		intent.putExtra("subTitle", "Güvenlik Sistem Ve Cihazları");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	/**
-	 * The handler numbers jump from 9 to 12. This one serves the last button wired in onCreate.
-	 */
-	private static final void PdfEtkiliIletisim$lambda$12(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openYanginGuvenligi(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "yangin_guvenligi_ve_tabii_afetlerde_mudahale.pdf");
 		intent.putExtra("subTitle", "Yangın Güvenliği Ve Tabii Afetlerde Müdahale Tarzı");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$2(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openKalabalikYonetimi(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "kalabalik_yonetimi.pdf");
 		intent.putExtra("subTitle", "Kalabalık Yönetimi");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$3(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openKisiKoruma(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "kisi_koruma.pdf");
 		intent.putExtra("subTitle", "Kişi Koruma");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$4(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openOlayYeriKoruma(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "olay_yeri_koruma.pdf");
 		intent.putExtra("subTitle", "Olay Yeri Koruma");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$5(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openOzelGuvenlikHukuku(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "ozel_guvenlik_hukuku_ve_kisi_haklari.pdf");
 		intent.putExtra("subTitle", "Özel Güvenlik Hukuku Ve Kişi Hakları");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$6(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openOzelGuvenlikTedbirleri(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "ozel_guvenlik_tedbirleri.pdf");
 		intent.putExtra("subTitle", "Özel Güvenlik Tedbirleri");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$7(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openSilahBilgisiVeAtis(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "silah_bilgisi_ve_atis.pdf");
 		intent.putExtra("subTitle", "Silah Bilgisi Ve Atış");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$8(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openTemelIlkYardim(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "temel_ilk_yardim.pdf");
 		intent.putExtra("subTitle", "Temel İlk Yardım");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
 		dersNotlariMenuActivity.startActivity(intent);
 	}
 
-	private static final void PdfEtkiliIletisim$lambda$9(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
+	private static final void openUyusturucuMaddeler(Intent intent, DersNotlariMenuActivity dersNotlariMenuActivity, View view) {
 		intent.putExtra("dosyaIsmi", "uyusturucu_maddeler.pdf");
 		intent.putExtra("subTitle", "Uyuşturucu Maddeler");
 		intent.setClass(dersNotlariMenuActivity, PdfViewActivity.class);
@@ -121,17 +118,17 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 	 * Installs the toolbar as the action bar with the given strings. Its navigation button
 	 * finishes this activity.
 	 */
-	private final void drawerMenu(String str, String str2) {
+	private final void setupToolbar(String title, String subtitle) {
 		setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar2 = getSupportActionBar();
 		actionBar2.setDisplayShowHomeEnabled(true);
 		ActionBar actionBar3 = getSupportActionBar();
-		actionBar3.setTitle(str);
+		actionBar3.setTitle(title);
 		ActionBar actionBar4 = getSupportActionBar();
-		actionBar4.setSubtitle(str2);
-		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> ReklamStop$lambda$0(this, view));
+		actionBar4.setSubtitle(subtitle);
+		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> onNavigationClick(this, view));
 	}
 
 	// Looks a view up once by id and keeps it in the cache
@@ -175,22 +172,22 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 		} else {
 			((AdView) findViewCached(R.id.adView)).setVisibility(8);
 		}
-		drawerMenu("Özel Güvenlik Sınav Soruları", "Ders Notları");
+		setupToolbar("Özel Güvenlik Sınav Soruları", "Ders Notları");
 		// One Intent is shared by all eleven listeners. Each click overwrites "dosyaIsmi",
 		// "subTitle" and the target class before starting. A new listener must therefore set both
 		// extras, or it will carry the value from the previous click.
 		Intent intent = new Intent();
-		((Button) findViewCached(R.id.etkili_iletisim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$0(intent, this, view));
-		((Button) findViewCached(R.id.guvenlik_sistem_ve_cihazlari)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$1(intent, this, view));
-		((Button) findViewCached(R.id.kalabalik_yonetimi)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$2(intent, this, view));
-		((Button) findViewCached(R.id.kisi_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$3(intent, this, view));
-		((Button) findViewCached(R.id.olay_yeri_koruma)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$4(intent, this, view));
-		((Button) findViewCached(R.id.ozel_guvenlik_hukuku)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$5(intent, this, view));
-		((Button) findViewCached(R.id.ozel_guvenlik_tedbirleri)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$6(intent, this, view));
-		((Button) findViewCached(R.id.silah_bilgisi_ve_atis)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$7(intent, this, view));
-		((Button) findViewCached(R.id.temel_ilk_yardim)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$8(intent, this, view));
-		((Button) findViewCached(R.id.uyusturucu_maddeler)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$9(intent, this, view));
-		((Button) findViewCached(R.id.yangin_guvenligi_ve_tabii_afetlerde_mudahale)).setOnClickListener(view -> PdfEtkiliIletisim$lambda$12(intent, this, view));
+		((Button) findViewCached(R.id.etkili_iletisim)).setOnClickListener(view -> openEtkiliIletisim(intent, this, view));
+		((Button) findViewCached(R.id.guvenlik_sistem_ve_cihazlari)).setOnClickListener(view -> openGuvenlikSistemVeCihazlari(intent, this, view));
+		((Button) findViewCached(R.id.kalabalik_yonetimi)).setOnClickListener(view -> openKalabalikYonetimi(intent, this, view));
+		((Button) findViewCached(R.id.kisi_koruma)).setOnClickListener(view -> openKisiKoruma(intent, this, view));
+		((Button) findViewCached(R.id.olay_yeri_koruma)).setOnClickListener(view -> openOlayYeriKoruma(intent, this, view));
+		((Button) findViewCached(R.id.ozel_guvenlik_hukuku)).setOnClickListener(view -> openOzelGuvenlikHukuku(intent, this, view));
+		((Button) findViewCached(R.id.ozel_guvenlik_tedbirleri)).setOnClickListener(view -> openOzelGuvenlikTedbirleri(intent, this, view));
+		((Button) findViewCached(R.id.silah_bilgisi_ve_atis)).setOnClickListener(view -> openSilahBilgisiVeAtis(intent, this, view));
+		((Button) findViewCached(R.id.temel_ilk_yardim)).setOnClickListener(view -> openTemelIlkYardim(intent, this, view));
+		((Button) findViewCached(R.id.uyusturucu_maddeler)).setOnClickListener(view -> openUyusturucuMaddeler(intent, this, view));
+		((Button) findViewCached(R.id.yangin_guvenligi_ve_tabii_afetlerde_mudahale)).setOnClickListener(view -> openYanginGuvenligi(intent, this, view));
 	}
 
 	public final void setPrefs(SharedPreferences sharedPreferences) {

@@ -27,7 +27,7 @@ public final class EhliyetSiniflariActivity extends AppCompatActivity {
 	//endregion
 
 	//region Functions
-	private static final void sorular$lambda$0(EhliyetSiniflariActivity ehliyetSiniflariActivity, View view) {
+	private static final void onNavigationClick(EhliyetSiniflariActivity ehliyetSiniflariActivity, View view) {
 		ehliyetSiniflariActivity.finish();
 	}
 
@@ -66,24 +66,24 @@ public final class EhliyetSiniflariActivity extends AppCompatActivity {
 			adLoader.loadAd(adView);
 		}
 		// Runs after the ad step. The navigation button finishes this activity.
-		sorular("Ehliyet Sınav Soruları", "Ehliyet Sınıfları");
+		setupToolbar("Ehliyet Sınav Soruları", "Ehliyet Sınıfları");
 	}
 
 	public final void setPrefs(SharedPreferences sharedPreferences) {
 		this.preferences = sharedPreferences;
 	}
 
-	private final void sorular(String str, String str2) {
+	private final void setupToolbar(String title, String subtitle) {
 		setSupportActionBar((Toolbar) findViewCached(R.id.toolbar));
 		ActionBar actionBar = getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar2 = getSupportActionBar();
 		actionBar2.setDisplayShowHomeEnabled(true);
 		ActionBar actionBar3 = getSupportActionBar();
-		actionBar3.setTitle(str);
+		actionBar3.setTitle(title);
 		ActionBar actionBar4 = getSupportActionBar();
-		actionBar4.setSubtitle(str2);
-		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> sorular$lambda$0(this, view));
+		actionBar4.setSubtitle(subtitle);
+		((Toolbar) findViewCached(R.id.toolbar)).setNavigationOnClickListener(view -> onNavigationClick(this, view));
 	}
 	//endregion
 }
