@@ -161,11 +161,10 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 		SharedPreferences sharedPreferences = getSharedPreferences("ad.pref", 0);
 		setPrefs(sharedPreferences);
 		// A missing key counts as false, so ads are shown until the flag is stored as true.
-		boolean z = getPrefs().getBoolean("reklamsiz", false);
-		this.adsDisabled = z;
+		this.adsDisabled = getPrefs().getBoolean("reklamsiz", false);
 		// When ads are off, the banner is set to visibility 8 (View.GONE) so it takes no space
 		// instead of leaving an empty slot.
-		if (!z) {
+		if (!this.adsDisabled) {
 			AdView adView = (AdView) findViewCached(R.id.adView);
 			AdsManager.AdLoader adLoader = AdsManager.adLoader;
 			adLoader.loadAd(adView);

@@ -55,11 +55,10 @@ public final class EhliyetSiniflariActivity extends AppCompatActivity {
 		// ads on both screens.
 		SharedPreferences sharedPreferences = getSharedPreferences("ad.pref", 0);
 		setPrefs(sharedPreferences);
-		boolean z = getPrefs().getBoolean("reklamsiz", false);
-		this.adsDisabled = z;
+		this.adsDisabled = getPrefs().getBoolean("reklamsiz", false);
 		// Only the ads-on case acts here. When the flag is true, no ad is requested and the AdView
 		// keeps whatever visibility the layout gives it.
-		if (!z) {
+		if (!this.adsDisabled) {
 			AdView adView = (AdView) findViewCached(R.id.adView);
 
 			AdsManager.AdLoader adLoader = AdsManager.adLoader;

@@ -47,33 +47,33 @@ public final class HaberlerActivity extends AppCompatActivity {
     private final void loadWebPage() {
         ((WebView) findCachedView(R.id.webView)).getSettings().setJavaScriptEnabled(true);
         ((WebView) findCachedView(R.id.webView)).setWebViewClient(new WebViewClient());
-        String str = null;
+        String url = null;
         if ("android.intent.action.VIEW".equals(getIntent().getAction())) {
             WebView webView = (WebView) findCachedView(R.id.webView);
             Uri data = getIntent().getData();
             Objects.requireNonNull(data);
-            str = data.toString();
+            url = data.toString();
             // Only http and https pass, so any other scheme in an incoming link closes the screen
             // instead of loading.
-            if (!isWebUrl(str)) {
+            if (!isWebUrl(url)) {
                 finish();
                 return;
             }
-            webView.loadUrl(str);
+            webView.loadUrl(url);
         } else {
             Bundle extras = getIntent().getExtras();
             // The built-in address applies only when extras exist but lack "url"; with no extras
-            // at all str stays null and the check below fails.
+            // at all url stays null and the check below fails.
             if (extras != null) {
-                str = extras.getString("url", "https://news-site.example/haberler/?utm_source=com.example.quizapp&utm_medium=Uygulama&utm_campaign=Android%20Uygulamasi&utm_term=ehliyet%20s%C4%B1nav%20sorular%C4%B1");
+                url = extras.getString("url", "https://news-site.example/haberler/?utm_source=com.example.quizapp&utm_medium=Uygulama&utm_campaign=Android%20Uygulamasi&utm_term=ehliyet%20s%C4%B1nav%20sorular%C4%B1");
             }
             WebView webView2 = (WebView) findCachedView(R.id.webView);
-            Objects.requireNonNull(str);
-            if (!isWebUrl(str)) {
+            Objects.requireNonNull(url);
+            if (!isWebUrl(url)) {
                 finish();
                 return;
             }
-            webView2.loadUrl(str);
+            webView2.loadUrl(url);
         }
     }
 
@@ -125,12 +125,12 @@ public final class HaberlerActivity extends AppCompatActivity {
         // Extras and "toolbarTitle" are required; only the subtitle has a default.
         Bundle extras = getIntent().getExtras();
         Objects.requireNonNull(extras);
-        String string = extras.getString("toolbarTitle");
-        Objects.requireNonNull(string);
+        String toolbarTitle = extras.getString("toolbarTitle");
+        Objects.requireNonNull(toolbarTitle);
         Bundle extras2 = getIntent().getExtras();
         Objects.requireNonNull(extras2);
-        String string2 = extras2.getString("toolbarSubTitle", "quiz-site.example");
-        setupToolbar(string, string2);
+        String toolbarSubTitle = extras2.getString("toolbarSubTitle", "quiz-site.example");
+        setupToolbar(toolbarTitle, toolbarSubTitle);
         // Without a connection nothing is loaded and the screen closes after the error toast.
         if (NetworkUtils.INSTANCE.isConnected(this)) {
             loadWebPage();

@@ -64,9 +64,9 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         try {
             // Throws NameNotFoundException when the Facebook app is not installed, which sends the
             // group's web URL to the browser instead.
-            PackageInfo fbMod = pm.getPackageInfo("com.facebook.katana", 0);
+            PackageInfo facebookApp = pm.getPackageInfo("com.facebook.katana", 0);
             // Newer Facebook app versions open the group through the web modal, older ones by page id
-            url = fbMod.versionCode >= 3002850 ? "fb://facewebmodal/f?href=" + facebookGroupUrl : "fb://page/" + facebookGroupId;
+            url = facebookApp.versionCode >= 3002850 ? "fb://facewebmodal/f?href=" + facebookGroupUrl : "fb://page/" + facebookGroupId;
         } catch (PackageManager.NameNotFoundException e) {
             url = facebookGroupUrl;
         }
@@ -491,13 +491,13 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
 
     private static final void openInstagram(HomeActivity activity, View it) {
         Uri uri = Uri.parse("https://instagram.com/_u/example_exams");
-        Intent likeIng = new Intent("android.intent.action.VIEW", uri);
+        Intent appIntent = new Intent("android.intent.action.VIEW", uri);
         // Restricting the intent to the Instagram package makes startActivity throw
         // ActivityNotFoundException when that app is missing, which opens the web profile instead.
-        likeIng.setPackage("com.instagram.android");
+        appIntent.setPackage("com.instagram.android");
 
         try {
-            activity.startActivity(likeIng);
+            activity.startActivity(appIntent);
         } catch (ActivityNotFoundException e) {
             Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://instagram.com/example_exams"));
             activity.startActivity(webIntent);

@@ -92,9 +92,7 @@ public final class PdfViewActivity extends AppCompatActivity {
       // screen is created.
       this.adFree = this.getPrefs().getBoolean("reklamsiz", false);
       if (!this.adFree) {
-         AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
-         AdView adView = (AdView)this.findCachedView(R.id.adView);
-         adsCompanion.loadAd(adView);
+         AdsManager.adLoader.loadAd((AdView)this.findCachedView(R.id.adView));
       }
 
       extras = this.getIntent().getExtras();

@@ -84,9 +84,7 @@ public final class PlakaActivity extends AppCompatActivity {
       this.setContentView(R.layout.activity_plaka);
       // The ad is loaded on every visit. This screen does not read the "reklamsiz" preference that
       // the other screens check.
-      AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
-      AdView adView = (AdView)this.findCachedView(R.id.adView);
-      adsCompanion.loadAd(adView);
+      AdsManager.adLoader.loadAd((AdView)this.findCachedView(R.id.adView));
       this.setupToolbar("Ehliyet Sınav Soruları", "Plaka Listesi");
       // Entries are added in plate-code order, 1 to 81, so the list is not alphabetical; for
       // example, 33 MERSİN sits between ISPARTA and İSTANBUL. Names use Turkish capitals,

@@ -261,9 +261,7 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
       // screen is created.
       this.adFree = this.getPrefs().getBoolean("reklamsiz", false);
       if (!this.adFree) {
-         AdsManager.AdLoader adsCompanion = AdsManager.adLoader;
-         AdView adView = (AdView)this.findCachedView(R.id.adView);
-         adsCompanion.loadAd(adView);
+         AdsManager.adLoader.loadAd((AdView)this.findCachedView(R.id.adView));
       }
 
       ((Button)this.findCachedView(R.id.calculateButton)).setOnClickListener(new android.view.View.OnClickListener() {

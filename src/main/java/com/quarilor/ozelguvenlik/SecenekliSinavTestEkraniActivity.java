@@ -70,7 +70,7 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
    /**
     * Name of the preferences file holding stored answers and correct counts.
     */
-   private final String packageName = "com.example.ozelguvenlik";
+   private final String prefsName = "com.example.ozelguvenlik";
    private SharedPreferences prefs;
    private boolean answerLocked;
    public SharedPreferences sharedPreference;
@@ -1480,15 +1480,10 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
       try {
          Date baslamaZamani = (new SimpleDateFormat("dd.MM.yyyy HH:mm:ss")).parse(startDate);
          long gecenMiliSaniye = (new Date()).getTime() - baslamaZamani.getTime();
-         long SANIYE = 1000L;
-         long orneklemtResult = gecenMiliSaniye / SANIYE % (long) 60;
-         long DAKIKA = 60L * SANIYE;
-         long DAKIKACARPANI60 = 60L;
-         long orneklemtResult1 = gecenMiliSaniye / DAKIKA % DAKIKACARPANI60;
-         long SAAT = DAKIKA * DAKIKACARPANI60;
-         long SAATCARPANIC24 = 24L;
-         long orneklemtResult2 = gecenMiliSaniye / SAAT % SAATCARPANIC24;
-         this.elapsedTime = orneklemtResult2 + " Saat " + orneklemtResult1 + " Dakika " + orneklemtResult + " Saniye";
+         long seconds = gecenMiliSaniye / 1000 % 60;
+         long minutes = gecenMiliSaniye / 60000 % 60;
+         long hours = gecenMiliSaniye / 3600000 % 24;
+         this.elapsedTime = hours + " Saat " + minutes + " Dakika " + seconds + " Saniye";
          this.getSupportActionBar().setSubtitle("Soru(" + (this.currentIndex + 1) + "/ " + this.questionCount + ") " + this.elapsedTime);
       } catch (ParseException e) {
          // Reached only when startDate does not fit the dd.MM.yyyy HH:mm:ss pattern. The exception
@@ -1547,9 +1542,9 @@ public final class SecenekliSinavTestEkraniActivity extends AppCompatActivity {
          AdsManager.adLoader.loadAd((AdView) this.findViewCached(R.id.adView));
       }
 
-      // Stored answers and counts live in the file named by packageName. Another name here would
+      // Stored answers and counts live in the file named by prefsName. Another name here would
       // open every test without its stored progress.
-      this.prefs = this.getSharedPreferences(this.packageName, 0);
+      this.prefs = this.getSharedPreferences(this.prefsName, 0);
       this.readTopicFromIntent();
       this.loadQuestions();
       ((ImageView) this.findViewCached(R.id.mailButton)).setOnClickListener(view -> sendWrongQuestionMail(this, view));

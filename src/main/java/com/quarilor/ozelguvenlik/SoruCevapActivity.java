@@ -99,12 +99,9 @@ public final class SoruCevapActivity extends AppCompatActivity {
     private final void loadQuestions() {
         this.questionRepo = new QuizDatabase(this);
         BaseBundle extras = getIntent().getExtras();
-        ArrayList arrayList = this.questions;
-        QuizDatabase quizDatabase = this.questionRepo;
         // The topic arrives as an int extra and is queried as its decimal string. A missing extra
         // reads as 0, giving "0".
-        int intExtra = extras.getInt("konu");
-        arrayList.addAll(quizDatabase.getQuestionsByType(String.valueOf(intExtra)));
+        this.questions.addAll(this.questionRepo.getQuestionsByType(String.valueOf(extras.getInt("konu"))));
         // Cached once. The list is filled only here, so the count stays in step with it.
         this.questionCount = this.questions.size();
     }
@@ -114,15 +111,13 @@ public final class SoruCevapActivity extends AppCompatActivity {
         // questionCount.
         AdsManager.adLoader.showInterstitial(this, R.string.gecis, this.currentIndex);
         // Wrap around at both ends of the question list
-        int i = this.currentIndex;
-        int i2 = this.questionCount;
         // With 10 questions, next from index 9 gives 10 and wraps to 0, and previous from 0 gives
         // -1 and wraps to 9. The list needs at least one question: with none, index 0 is kept and
         // the get below throws.
-        if (i == i2) {
+        if (this.currentIndex == this.questionCount) {
             this.currentIndex = 0;
-        } else if (i < 0) {
-            this.currentIndex = i2 - 1;
+        } else if (this.currentIndex < 0) {
+            this.currentIndex = this.questionCount - 1;
         }
         ((TextView) findView(R.id.questionText)).setText(((QuestionAnswer) this.questions.get(this.currentIndex)).getQuestion());
         ((TextView) findView(R.id.answerText)).setText("");
