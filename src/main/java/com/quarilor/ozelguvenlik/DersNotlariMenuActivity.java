@@ -162,14 +162,14 @@ public final class DersNotlariMenuActivity extends AppCompatActivity {
 		setPrefs(sharedPreferences);
 		// A missing key counts as false, so ads are shown until the flag is stored as true.
 		this.adsDisabled = getPrefs().getBoolean("reklamsiz", false);
-		// When ads are off, the banner is set to visibility 8 (View.GONE) so it takes no space
+		// When ads are off, the banner is set to GONE so it takes no space
 		// instead of leaving an empty slot.
 		if (!this.adsDisabled) {
 			AdView adView = (AdView) findViewCached(R.id.adView);
 			AdsManager.AdLoader adLoader = AdsManager.adLoader;
 			adLoader.loadAd(adView);
 		} else {
-			((AdView) findViewCached(R.id.adView)).setVisibility(8);
+			findViewCached(R.id.adView).setVisibility(View.GONE);
 		}
 		setupToolbar("Özel Güvenlik Sınav Soruları", "Ders Notları");
 		// One Intent is shared by all eleven listeners. Each click overwrites "dosyaIsmi",

@@ -10,6 +10,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -22,7 +23,6 @@ import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.github.clans.fab.FloatingActionButton;
-import com.github.clans.fab.FloatingActionMenu;
 import com.gitonway.lee.niftymodaldialogeffects.lib.Effectstype;
 import com.gitonway.lee.niftymodaldialogeffects.lib.NiftyDialogBuilder;
 import com.google.android.gms.ads.AdView;
@@ -74,11 +74,8 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         return url;
     }
 
-    /**
-     * 8388611 is Gravity.START, the edge the navigation drawer is attached to.
-     */
     public final void closeDrawer() {
-        ((DrawerLayout)this.findViewCached(R.id.drawerLayout)).closeDrawer(8388611);
+        ((DrawerLayout)this.findViewCached(R.id.drawerLayout)).closeDrawer(Gravity.START);
     }
 
     public final void setPreferences(SharedPreferences preferences) {
@@ -198,7 +195,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         // Back first closes an open drawer. That press does not count toward leaving the app, so
         // exitPending is cleared.
         DrawerLayout drawer = (DrawerLayout)this.findViewCached(R.id.drawerLayout);
-        if (drawer.isDrawerOpen(8388611)) {
+        if (drawer.isDrawerOpen(Gravity.START)) {
             this.closeDrawer();
             this.exitPending = false;
         } else {
@@ -223,7 +220,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         this.setContentView(R.layout.activity_home);
         AdView adView = (AdView)this.findViewCached(R.id.adView);
         AdsManager.adLoader.loadAd(adView);
-        ((FloatingActionMenu)this.findViewCached(R.id.fabMenu)).setVisibility(0);
+        this.findViewCached(R.id.fabMenu).setVisibility(View.VISIBLE);
 
         this.setupCardListeners();
         this.setupFabListeners();
@@ -515,8 +512,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
             activity.getPackageManager().getPackageInfo("com.twitter.android", 0);
             Uri uri = Uri.parse("twitter://user?user_id=1000000000000000000");
             intent = new Intent("android.intent.action.VIEW", uri);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         } catch (Exception e) {
             Uri webUri = Uri.parse("https://twitter.com/example_news");
             intent = new Intent("android.intent.action.VIEW", webUri);

@@ -177,7 +177,7 @@ public final class PlakaActivity extends AppCompatActivity {
       // RecyclerView lays nothing out until it has a layout manager, so setting it after the
       // adapter still shows the full list.
       LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-      layoutManager.setOrientation(1);
+      layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
       ((RecyclerView)this.findCachedView(R.id.plateList)).setLayoutManager(layoutManager);
    }
 }

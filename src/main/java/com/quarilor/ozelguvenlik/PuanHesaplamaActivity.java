@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -198,26 +197,25 @@ public final class PuanHesaplamaActivity extends AppCompatActivity {
 
    private static final void onModeChecked(PuanHesaplamaActivity activity, CompoundButton button, boolean isChecked) {
       // Checking one button unchecks the other. That fires the other listener with false, which
-      // does nothing, so the two never loop. 0 is View.VISIBLE.
+      // does nothing, so the two never loop.
       if (isChecked) {
          ((RadioButton)activity.findCachedView(R.id.mArmRadio)).setChecked(false);
-         ((TextView)activity.findCachedView(R.id.mFirstAnswerView)).setVisibility(0);
-         ((EditText)activity.findCachedView(R.id.mFirstScore)).setVisibility(0);
-         ((TextView)activity.findCachedView(R.id.firstAnswerView)).setVisibility(0);
-         ((EditText)activity.findCachedView(R.id.mSecondScore)).setVisibility(0);
+         activity.findCachedView(R.id.mFirstAnswerView).setVisibility(View.VISIBLE);
+         activity.findCachedView(R.id.mFirstScore).setVisibility(View.VISIBLE);
+         activity.findCachedView(R.id.firstAnswerView).setVisibility(View.VISIBLE);
+         activity.findCachedView(R.id.mSecondScore).setVisibility(View.VISIBLE);
       }
 
    }
 
    private static final void onArmChecked(PuanHesaplamaActivity activity, CompoundButton button, boolean isChecked) {
-      // 4 is View.INVISIBLE, so the fields keep their space and nothing shifts when the mode
-      // changes.
+      // INVISIBLE keeps the fields' space, so nothing shifts when the mode changes.
       if (isChecked) {
          ((RadioButton)activity.findCachedView(R.id.mModeRadio)).setChecked(false);
-         ((TextView)activity.findCachedView(R.id.mFirstAnswerView)).setVisibility(4);
-         ((EditText)activity.findCachedView(R.id.mFirstScore)).setVisibility(4);
-         ((TextView)activity.findCachedView(R.id.firstAnswerView)).setVisibility(4);
-         ((EditText)activity.findCachedView(R.id.mSecondScore)).setVisibility(4);
+         activity.findCachedView(R.id.mFirstAnswerView).setVisibility(View.INVISIBLE);
+         activity.findCachedView(R.id.mFirstScore).setVisibility(View.INVISIBLE);
+         activity.findCachedView(R.id.firstAnswerView).setVisibility(View.INVISIBLE);
+         activity.findCachedView(R.id.mSecondScore).setVisibility(View.INVISIBLE);
       }
 
    }

@@ -57,7 +57,7 @@ public final class SonucActivity extends AppCompatActivity {
         if (!this.adFree) {
             AdsManager.adLoader.loadAd((AdView) findView(R.id.adView));
         } else {
-            ((AdView) findView(R.id.adView)).setVisibility(8);
+            findView(R.id.adView).setVisibility(View.GONE);
         }
         setupToolbar("Özel Güvenlik Sınav Soruları", "Test Sonucu");
         // Opened before showResult so the reset handler it installs has preferences to write to.
