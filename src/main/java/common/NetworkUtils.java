@@ -5,15 +5,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 public final class NetworkUtils {
-    public static final NetworkUtils INSTANCE = new NetworkUtils();
-
     private NetworkUtils() {
     }
 
     /**
      * True when the device has an active network that is connected.
      */
-    public final boolean isConnected(Context context) {
+    public static boolean isConnected(Context context) {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         return network != null && network.isConnected();

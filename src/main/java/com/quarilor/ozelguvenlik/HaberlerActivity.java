@@ -132,7 +132,7 @@ public final class HaberlerActivity extends AppCompatActivity {
         String toolbarSubTitle = extras2.getString("toolbarSubTitle", "quiz-site.example");
         setupToolbar(toolbarTitle, toolbarSubTitle);
         // Without a connection nothing is loaded and the screen closes after the error toast.
-        if (NetworkUtils.INSTANCE.isConnected(this)) {
+        if (NetworkUtils.isConnected(this)) {
             loadWebPage();
             return;
         }

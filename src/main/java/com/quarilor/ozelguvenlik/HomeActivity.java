@@ -42,7 +42,6 @@ import java.util.Map;
  * and links, and runs the quiz database setup on first launch.
  */
 public final class HomeActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    public static final Companion Companion = new Companion();
     private static String facebookGroupUrl = "https://www.facebook.com/groups/100000000000000/";
     private static String facebookGroupId = "100000000000000";
     private boolean exitPending;
@@ -153,7 +152,7 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
                 return true;
             case R.id.sikcaSorulanSorular:
                 intent = new Intent();
-                intent.putExtra("konu", TopicKeys.Companion.getFaqTopic());
+                intent.putExtra("konu", TopicKeys.FAQ_TOPIC);
                 intent.setClass(this, SoruCevapActivity.class);
                 break;
             case R.id.sinavTakvimi:
@@ -535,10 +534,5 @@ public final class HomeActivity extends AppCompatActivity implements NavigationV
         intent.putExtra("toolbarTitle", "İlanlar");
         intent.setClass(activity, HaberlerActivity.class);
         activity.startActivity(intent);
-    }
-
-    public static final class Companion {
-        private Companion() {
-        }
     }
 }
