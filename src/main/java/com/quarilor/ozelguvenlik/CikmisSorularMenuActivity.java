@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public final class CikmisSorularMenuActivity extends AppCompatActivity {
 	//region Global Variables
-	public Map viewCache = new LinkedHashMap();
+	public Map<Integer, View> viewCache = new LinkedHashMap<>();
 	//endregion
 
 	//region Functions
@@ -48,15 +48,15 @@ public final class CikmisSorularMenuActivity extends AppCompatActivity {
 	}
 
 	// Looks a view up once by id and keeps it in the cache
-	public View findViewCached(int i) {
-		View findViewById;
-		Map map = this.viewCache;
-		View view = (View) map.get(Integer.valueOf(i));
-		if (view != null || (findViewById = findViewById(i)) == null) {
-			return view;
+	public View findViewCached(int id) {
+		View view = this.viewCache.get(id);
+		if (view == null) {
+			view = findViewById(id);
+			if (view != null) {
+				this.viewCache.put(id, view);
+			}
 		}
-		map.put(Integer.valueOf(i), findViewById);
-		return findViewById;
+		return view;
 	}
 
 	@Override
